@@ -1,0 +1,19 @@
+package com.dalrovel.jbcag;
+
+import com.velrinia.admob.AdManager;
+
+final class AdShowRunnable implements Runnable {
+    final NinjaActivity activity;
+
+    AdShowRunnable(NinjaActivity ninjaActivity) {
+        this.activity = ninjaActivity;
+    }
+
+    /**
+     * Calls AdManager.scheduleStoreOpen2 with no arguments each time it runs.
+     */
+    @Override // java.lang.Runnable
+    public final void run() {
+        AdManager.scheduleStoreOpen2();
+    }
+}

@@ -1,0 +1,17 @@
+package com.dalrovel.jbcag;
+
+/**
+ * Keeps the activity it was made for; run reads its score.
+ */
+final class TimerRunnable implements Runnable {
+    final NinjaActivity activity;
+
+    TimerRunnable(NinjaActivity ninjaActivity) {
+        this.activity = ninjaActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        long currentScore = this.activity.score;
+    }
+}

@@ -1,0 +1,43 @@
+package com.dalrovel.jbcag.scene;
+
+import org.andengine.input.a.a_2;
+
+import com.dalrovel.jbcag.gameapi.Playable;
+
+final class TouchListener implements org.andengine.c.b.c
+{
+    final TrailLayer scene;
+    private final Playable controller;
+    
+    TouchListener(TrailLayer scene,  Playable controller)
+    {
+        this.scene = scene;
+        this.controller = controller;
+    }
+    
+    @Override
+    public final boolean a(a_2 pSceneTouchEvent)
+    {
+        // Events are ignored unless tracking is set. A move queues a TouchEvent and sets hidden,
+        // and an up clears hidden. Every tracked event passes its coordinates to setVolume. Always
+        // returns true.
+        if (scene.tracking)
+        {
+            // 2: move, 1: up
+            if (pSceneTouchEvent.e() != 0 && pSceneTouchEvent.e() == 2)
+            {
+                TouchEvent p = new TouchEvent(scene, pSceneTouchEvent.b(), pSceneTouchEvent.c());
+                scene.pendingB.add(p);
+                scene.hidden = true;
+            }
+            else if (pSceneTouchEvent.e() == 1)
+            {
+                scene.hidden = false;
+            }
+    
+            controller.setVolume(pSceneTouchEvent.b(), pSceneTouchEvent.c());
+        }
+        
+        return true;
+    }
+}

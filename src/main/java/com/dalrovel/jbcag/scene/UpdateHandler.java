@@ -1,0 +1,49 @@
+package com.dalrovel.jbcag.scene;
+
+import java.util.Iterator;
+
+final class UpdateHandler implements org.andengine.b.b.c
+{
+    final TrailLayer scene;
+
+    UpdateHandler(TrailLayer scene)
+    {
+        this.scene = scene;
+    }
+
+    @Override
+    public final void a()
+    {
+    }
+
+    @Override
+    public final void a(float pSecondsElapsed)
+    {
+        // Null entries stay in pendingA. Only non-null ones are removed and passed to extendTrail.
+        for (Iterator<TouchEvent> i = scene.pendingA.iterator(); i.hasNext();)
+        {
+            TouchEvent p = i.next();
+            
+            if (p != null)
+            {
+                i.remove();
+                scene.extendTrail(p.touchX, p.touchY);
+            }
+        }
+        
+        if (!scene.hidden)
+        {
+            scene.resetSegments();
+            scene.moveCells();
+            scene.activeSegments.clear();
+        }
+        
+        // pendingB is drained into pendingA under its own lock, so an event queued now is handled
+        // on the next update.
+        synchronized (scene.pendingB)
+        {
+            scene.pendingA.addAll(scene.pendingB);
+            scene.pendingB.clear();
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.velrinia.admob;
+
+final class ShowExitTask
+  implements Runnable
+{
+  public final void run()
+  {
+    // AdManager.instance must exist, so StartAdTask has to have run first.
+    AdManager.instance.confirmExit();
+  }
+}
