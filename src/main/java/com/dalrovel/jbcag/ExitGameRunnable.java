@@ -8,12 +8,12 @@ final class ExitGameRunnable implements Runnable {
     }
 
     /**
-     * Same first two steps as the play-again confirm, then access$1600 instead of resetGame.
+     * Same first two steps as the play-again confirm, then backToMenu instead of resetGame.
      */
     @Override // java.lang.Runnable
     public final void run() {
         this.outer.activity.pauseScene.c();
-        this.outer.activity.gameLayer.b(false);
-        NinjaActivity.access$1600(this.outer.activity);
+        this.outer.activity.hideSprite.b(false);
+        this.outer.activity.backToMenu();
     }
 }

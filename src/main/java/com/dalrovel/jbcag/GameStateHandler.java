@@ -18,16 +18,16 @@ final class GameStateHandler implements a {
     @Override // org.andengine.b.b.b.a
     public final void a() {
         if (this.activity.gameState == 1) {
-            this.activity.bonusManager.spawn(this.activity.level);
+            this.activity.bonusManager.spawnFish(this.activity.level);
             return;
         }
         if (this.activity.gameState == 0) {
             // In state 0 spawnIdle runs about one call in ten, and never while gameLayer.h() is
             // true.
-            if (this.activity.gameLayer.h() || new Random().nextInt(10) != 5) {
+            if (this.activity.hideSprite.h() || new Random().nextInt(10) != 5) {
                 return;
             }
-            this.activity.bonusManager.spawnIdle();
+            this.activity.bonusManager.spawnRandom();
             return;
         }
         if (this.activity.gameState == 7) {
@@ -35,15 +35,15 @@ final class GameStateHandler implements a {
             if (this.activity.bonusCount < this.activity.level * 5) {
                 NinjaActivity ninjaActivity = this.activity;
                 ninjaActivity.bonusCount = ninjaActivity.bonusCount + 1;
-                this.activity.bonusManager.spawnBonus();
+                this.activity.bonusManager.spawnSpecial();
                 return;
             }
             // Once done and bonusReady is set, the count resets before the modifier that returns
             // to state 1.
             if (this.activity.bonusReady) {
                 this.activity.bonusCount = 0;
-                NinjaActivity.access$1200(this.activity);
-                this.activity.gameLayer.a(new b(new PlayingStateCallback(this)));
+                this.activity.cancelBonus();
+                this.activity.hideSprite.a(new b(new PlayingStateCallback(this)));
             }
         }
     }

@@ -6,6 +6,8 @@ import android.content.res.AssetManager;
 import android.os.Bundle;
 import android.view.Display;
 
+import com.bwwvs.kyjfm.R;
+
 import com.dalrovel.jbcag.asset.AssetTextureFactory;
 import com.dalrovel.jbcag.asset.PreferenceStore;
 import com.dalrovel.jbcag.constants.AssetPaths;
@@ -229,7 +231,7 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
 			for(int i=0; i< this.bgTextures.length; i++){
 				org.andengine.opengl.c.a_2 texture = AssetTextureFactory.create(
 						this.A(),
-						AssetPaths.BG_PREFIX + (i + 1) + AssetPaths.BG_SUFFIX,
+						AssetPaths.BG_PREFIX + (i + 1) + AssetPaths.PNG_EXT,
 						this, org.andengine.opengl.c.f.f);
 				this.bgTextures[i] = org.andengine.opengl.c.c.e.a(texture);
 				texture.f();
@@ -559,7 +561,7 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
 			this.soundPlayer.setScore(this.score,this.bonusStep,true);
 			this.trailManager.spawnAt(scene, xTextures.length -1, enemy.i() , enemy.j_());
 		} else {
-			enemy.recycle();
+			enemy.t();
 			enemy.b(false);
 			this.scene.b((org.andengine.c.b.d) enemy);
 			// Outside play (menu, bonus, dialogs) only escaped enemies change the score, and there
@@ -674,6 +676,17 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
 		}
 		
 		System.out.println("onOnOffMusicGameClicked..........");
+	}
+
+	@Override
+	public final void setSoundState(int soundState) {
+		if(soundState == 1){
+			this.d.h().a(0.0F);
+			this.preferences.putBoolean("SOUND_ON", false);
+		} else {
+			this.d.h().a(1.0F);
+			this.preferences.putBoolean("SOUND_ON", true);
+		}
 	}
 
 	@Override
@@ -936,10 +949,10 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
 		}else if(this.gameState == 1){
 			showExitDialog();
 		}else if(this.gameState == 20){
-			this.helpScene.hide();
+			this.helpScene.c();
 			this.gameState = 0;
 		}else if(this.gameState == 5){
-			this.helpScene.hide();
+			this.helpScene.c();
 			this.gameState = 1;
 			this.hideSprite.b(false);
 		}
@@ -1004,12 +1017,12 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
 	 * Puts the game back into menu state 0: it stops bonus fish, shows the overlay, hides the HUD
 	 * and restarts random menu spawns.
 	 */
-	private void backToMenu() {
+	void backToMenu() {
 		this.gameState = 0;
 		this.bonusManager.stopFish();
 		this.menuVisible = true;
 		this.levelManager.setOverlayVisible(this.scene, this.menuVisible);
-		this.fishSpawner.showMenuPage(this.scene);
+		this.fishSpawner.showFirstPage(this.scene);
 		this.soundPlayer.setHudVisible(this.scene, false);
 		this.musicBg.e();
 		this.waveBg.f();
@@ -1017,7 +1030,7 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
 		this.bonusManager.spawnRandom();
 	}
 
-	private void cancelBonus() {
+	void cancelBonus() {
 		this.bonusReady = false;
 	}
 }

@@ -10,12 +10,12 @@ final class PlayAgainConfirmListener implements DialogInterface.OnClickListener 
     }
 
     /**
-     * Undoes the steps of PauseGameRunnable on pauseScene and gameLayer, then calls resetGame.
+     * Undoes the steps of PauseGameRunnable on pauseScene and hideSprite, then calls resetGame.
      */
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
         this.activity.pauseScene.c();
-        this.activity.gameLayer.b(false);
+        this.activity.hideSprite.b(false);
         this.activity.resetGame();
     }
 }

@@ -8,5 +8,5 @@ import com.dalrovel.jbcag.sprite.Enemy;
 public interface Listener {
     void attach(Enemy subject);
     void detach(Enemy subject);
-    void dispose();
+    void onComboBonusEnd();
 }

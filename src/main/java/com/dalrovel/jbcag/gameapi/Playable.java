@@ -20,4 +20,6 @@ public interface Playable {
     public void unload();
     public void prepare();
     public void finish();
+    public void hideCoverSprite();
+    public void setSoundState(int state);
 }

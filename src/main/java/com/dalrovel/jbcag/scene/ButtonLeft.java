@@ -22,8 +22,8 @@ final class ButtonLeft extends a_2 {
 				if (h()) {
 
 					// onButtonClicked always runs before the specific callback.
-					overlay.state.onButtonClicked();
-					overlay.state.onLeftButtonPressed();
+					overlay.state.release();
+					overlay.state.play();
 				}
 			} catch (Exception e) {
 				e.printStackTrace();

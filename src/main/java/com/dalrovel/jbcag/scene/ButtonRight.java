@@ -25,8 +25,8 @@ final class ButtonRight extends a_2 {
 				} else {
 					a(0);
 				}
-				overlay.state.onButtonClicked();
-				overlay.state.onRightButtonToggled();
+				overlay.state.release();
+				overlay.state.setSoundState(J());
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

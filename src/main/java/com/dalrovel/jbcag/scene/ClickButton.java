@@ -13,13 +13,13 @@ final class ClickButton extends a_2 {
 	
 	@Override
 	public final boolean a(org.andengine.input.a.a_2 touchevent) {
-		// prepareGame runs before startGame. Exceptions from either are only printed, and every
+		// hideCoverSprite runs before pause. Exceptions from either are only printed, and every
 		// touch returns true.
 		if (touchevent.f()) {
 			try {
 				if (h()) {
-					owner.state.prepareGame();
-					owner.state.startGame();
+					owner.state.hideCoverSprite();
+					owner.state.pause();
 					B();
 				}
 			} catch(Exception e) {

@@ -13,7 +13,7 @@ final class FishMoveListener implements org.andengine.c.a.g {
 
 	@Override
 	public final void a(Object item) {
-		fish.setDuration(100);
+		fish.a(100L);
 	}
 
 	/**
@@ -22,9 +22,9 @@ final class FishMoveListener implements org.andengine.c.a.g {
 	 */
 	@Override
 	public final void a(org.andengine.d.h.e modifier, Object item) {
-		fish.setInPlay(false);
+		fish.b(false);
 		if (fish.isKilled() && outer.callback != null) {
-			outer.callback.dispose();
+			outer.callback.onComboBonusEnd();
 		}
 	}
 

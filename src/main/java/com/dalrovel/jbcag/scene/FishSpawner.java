@@ -44,9 +44,9 @@ public final class FishSpawner {
 		// A fish starting in the left fifth lands right of centre, one in the right fifth lands
 		// left, and any other lands anywhere, up to 100 past either edge. With a width of 800, a
 		// fish at x 100 lands between 400 and 899.
-		if (stack.getX() < Layout.WIDTH / 5) {
+		if (stack.i() < Layout.WIDTH / 5) {
 			s_x = Layout.WIDTH/2 + random.nextInt(Layout.WIDTH/2 + 100);
-		} else if (stack.getX() > Layout.WIDTH * 4/5) {
+		} else if (stack.i() > Layout.WIDTH * 4/5) {
 			s_x = -100 + random.nextInt(Layout.WIDTH/2);
 		} else {
 			s_x = -100 + random.nextInt(Layout.WIDTH + 200);
@@ -57,15 +57,15 @@ public final class FishSpawner {
 		jumpHeight = Layout.HEIGHT * 2/3 + random.nextInt(Layout.HEIGHT/3 - 50);
 		s_y = Layout.HEIGHT;
 		
-		stack.setY(s_y);
+		stack.a(stack.i(), s_y);
 		// Landing 2 below the start puts the fish just past the bottom edge.
-		moveFish(stack, s_x, 2 + stack.getY(), jumpHeight);
+		moveFish(stack, s_x, 2 + stack.j_(), jumpHeight);
 	}
 	
 	private void moveFish(Enemy stack, float targetX, float targetY, float jumpHeight) {
 		float angle = 0;
-		float startX = stack.getX();
-		float startY = stack.getY();
+		float startX = stack.i();
+		float startY = stack.j_();
 		float dx = targetX - startX;
 		float dy = targetY - startY;
 		float halfDistance = (float)Math.sqrt(dx * dx + dy * dy) / 2;
@@ -74,37 +74,37 @@ public final class FishSpawner {
 		// moveDuration acts as a speed, so a larger value gives a shorter flight. A halfDistance
 		// of 200 and a jumpHeight of 400 give an arc of about 969, which lasts about 3.2 at 300.
 		float duration = arcLength / moveDuration;
-		stack.clearModifiers();
-		if (stack.getX() < targetX) {
+		stack.t();
+		if (stack.i() < targetX) {
 			angle = 75;
-			stack.setFlipped(true);
+			stack.c(true);
 		} else {
 			angle = -75;
-			stack.setFlipped(false);
+			stack.c(false);
 		}
 		try {
-			stack.addModifier(new org.andengine.c.a.h(duration, stack.getX(), targetX, stack.getY(), targetY, jumpHeight, new FishMoveListener(this, stack)));			
+			stack.a(new org.andengine.c.a.h(duration, stack.i(), targetX, stack.j_(), targetY, jumpHeight, new FishMoveListener(this, stack)));			
 		} catch (Exception e) {
 			Log.e("Fish moving has error", "Moving error ...");
 		}
 		// Fish scoring 10 or more fly level unless killed. All others start at rotation -angle and
 		// get a two-step sequence of duration/6, then 2*duration/3.
 		if (stack.getScoreValue() >= 10 && !stack.isKilled()) {
-			stack.setRotation(0);
+			stack.b(0.0F);
 		} else {
-			stack.setRotation(-angle);
+			stack.b(-angle);
 			org.andengine.c.a.f amodifiers[] = new org.andengine.c.a.f[2];
 			amodifiers[0] = new org.andengine.c.a.b(duration / 6);
 			amodifiers[1] = new org.andengine.c.a.l(2 * duration / 3, -angle, angle);
-			stack.addModifier(new org.andengine.c.a.m(amodifiers));
+			stack.a(new org.andengine.c.a.m(amodifiers));
 		}
 	}
 	
 	public final void onTouch(float x, float y) {
 		for (Object obj : activeFish) {
 			Enemy fish = (Enemy) obj;
-			if (fish.isActive() && org.andengine.d.b.a.c.a(fish, x, y)) {
-				fish.tapIfReady();
+			if (fish.h() && org.andengine.d.b.a.c.a(fish, x, y)) {
+				fish.dismiss();
 			}
 		}
 	}
@@ -113,14 +113,14 @@ public final class FishSpawner {
         for (Iterator iterator = activeFish.iterator(); iterator.hasNext();) {
             Enemy stack = (Enemy)iterator.next();
 
-            if (!stack.isActive() || stack.getWidth() >= (float)Layout.WIDTH) {
-            	stack.setInPlay(false);
-            	pools[stack.getScoreValue()].recycle(stack);
+            if (!stack.h() || stack.z() >= (float)Layout.WIDTH) {
+            	stack.b(false);
+            	pools[stack.getScoreValue()].c(stack);
             	scene.b((org.andengine.c.b.d) stack);
             	if (listener != null) {
                 	// Only fish below score value 8 that end below the screen or past its right
                 	// edge call reset.
-                	if (stack.getScoreValue() < 8 && (stack.getY() > Layout.HEIGHT || stack.getX() >= Layout.WIDTH)) {
+                	if (stack.getScoreValue() < 8 && (stack.j_() > Layout.HEIGHT || stack.i() >= Layout.WIDTH)) {
                         listener.reset();
                     }
                 }
@@ -156,21 +156,21 @@ public final class FishSpawner {
 		
 		// r is at most 10 here, so pools 11 and 12 are used only by spawnSpecial, spawnBig and
 		// spawnRandom.
-		stack = pools[r].obtain();
+		stack = (Enemy) pools[r].c();
 		if (stack == null) {
 			System.out.println("Fish obtain pool is null");
 			return;
 		}
-		stack.setType(0);
+		stack.a(0);
 		stack.setListener(this.callback);
         // queue the fish; update() moves it to the active list
 		synchronized (pendingFish) {
         	pendingFish.add(stack);
 		}
 		
-        if (!stack.isAttached()) {
+        if (!stack.m()) {
         	scene.b((c_2) stack);
-        	stack.setPosition(random.nextInt(Layout.WIDTH), (float)Layout.HEIGHT);
+        	stack.a(random.nextInt(Layout.WIDTH), (float)Layout.HEIGHT);
         	scene.r();
         }
         // Each spawn overwrites the shared speed before launching.
@@ -200,27 +200,27 @@ public final class FishSpawner {
         Enemy stack;
         for (Iterator iterator = activeFish.iterator(); iterator.hasNext(); scene.b((org.andengine.c.b.d) stack)) {
             stack = (Enemy)iterator.next();
-            stack.setInPlay(false);
-            stack.clearModifiers();
+            stack.b(false);
+            stack.t();
         }
     }
 	public void spawnRandom() {
 		Enemy stack;
 		int i = random.nextInt(13);
-		stack = pools[i].obtain();
+		stack = (Enemy) pools[i].c();
 		if (stack == null){
 			return;
 		}
-		stack.setType(0);
+		stack.a(0);
 		stack.setListener(this.callback);
 		synchronized (pendingFish) {
 			pendingFish.add(stack);
 		}
-		if (!stack.isAttached()) {
+		if (!stack.m()) {
 			//set up stack
 			scene.b((c_2) stack);
 			scene.a((org.andengine.c.b.d) stack);
-        	stack.setPosition(random.nextInt(Layout.WIDTH), (float)Layout.HEIGHT);
+        	stack.a(random.nextInt(Layout.WIDTH), (float)Layout.HEIGHT);
 			scene.r();
         }
 		// This uses launch(false) instead of launchFish, so moveDuration is left unchanged.
@@ -230,52 +230,52 @@ public final class FishSpawner {
 		Enemy stack;
         int k;
         k = pools.length;
-        stack = pools[k-1].obtain();
+        stack = (Enemy) pools[k-1].c();
         if (stack == null) {
             System.out.println("Fish obtain pool is null");
             return;
         }
         // Killing it first makes moveFish tilt it and makes the end-of-flight listener call
         // dispose.
-        stack.kill();
-        stack.setType(0);
+        stack.markKilled();
+        stack.a(0);
         stack.setListener(this.callback);
         synchronized (pendingFish) {
         	pendingFish.add(stack);
 		}
-        if (!stack.isAttached()) {
+        if (!stack.m()) {
         	scene.b((c_2) stack);
         	scene.a((org.andengine.c.b.d) stack);
-        	stack.setPosition(Layout.WIDTH / 3 - stack.getWidth() / 2, (float)Layout.HEIGHT);
+        	stack.a(Layout.WIDTH / 3 - stack.z() / 2, (float)Layout.HEIGHT);
         	scene.r();
         }
         moveDuration = 100 + random.nextInt(100);
         // It starts centred on one third of the width and lands centred on two thirds, rising at
         // least the full screen height.
-        float targetX = Layout.WIDTH * 2 / 3 - stack.getWidth() / 2;
+        float targetX = Layout.WIDTH * 2 / 3 - stack.z() / 2;
         float jumpHeight = (float)Layout.HEIGHT + random.nextInt(50);
-        stack.setY(Layout.HEIGHT);
-        moveFish(stack, targetX, stack.getY() + 2, jumpHeight);
+        stack.a(stack.i(), Layout.HEIGHT);
+        moveFish(stack, targetX, stack.j_() + 2, jumpHeight);
 	}
 	public void spawnSpecial() {
 		Enemy stack;
         int k;
         k = pools.length;
-        stack = pools[k-2].obtain();
+        stack = (Enemy) pools[k-2].c();
         if (stack == null) {
             System.out.println("Fish obtain pool is null");
             return;
         }
-        stack.escape();
-        stack.setType(0);
+        stack.markEscaped();
+        stack.a(0);
         stack.setListener(this.callback);
         synchronized (pendingFish) {
 			pendingFish.add(stack);
 		}
-        if (!stack.isAttached()) {
+        if (!stack.m()) {
         	scene.b((c_2) stack);
         	scene.a((org.andengine.c.b.d) stack);
-        	stack.setPosition(random.nextInt(Layout.WIDTH), Layout.HEIGHT);
+        	stack.a(random.nextInt(Layout.WIDTH), Layout.HEIGHT);
         	scene.r();
         }
         // 400 to 499 is the highest speed range, so this fish has the shortest flight for its arc.

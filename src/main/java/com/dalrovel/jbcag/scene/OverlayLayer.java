@@ -40,12 +40,12 @@ public final class OverlayLayer {
 			cscene.a((org.andengine.c.b.d) leftIcon);
 			cscene.a((org.andengine.c.b.d) rightIcon);
 			// Icon index 0 marks an option that is on, and 1 marks one that is off.
-			if (state.isLeftOptionOn()) {
+			if (state.isPlaying()) {
 				leftIcon.a(0);
 			} else {
 				leftIcon.a(1);
 			}
-			if (state.isRightOptionOn()) {
+			if (state.isLooping()) {
 				rightIcon.a(0);
 			} else {
 				rightIcon.a(1);

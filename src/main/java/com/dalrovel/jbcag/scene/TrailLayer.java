@@ -457,6 +457,16 @@ public final class TrailLayer {
 	}
 
 	/**
+	 * Forgets the stroke's last point once the finger is up, so the next stroke starts a new
+	 * trail.
+	 */
+	final void moveCells() {
+		synchronized (this) {
+			lastPoint = null;
+		}
+	}
+
+	/**
 	 * Enables/disables tracking. When disabled, all segments and points are
 	 * reset.
 	 */

@@ -1,0 +1,22 @@
+package com.google.android.gms.internal;
+
+/** Stand-in for the Play-services failure callback: ll's load must start again. */
+final class lv implements Runnable
+{
+  private final ll owner;
+  private final me future;
+
+  lv(ll owner, me future)
+  {
+    this.owner = owner;
+    this.future = future;
+  }
+
+  public void run()
+  {
+    synchronized (this.owner.a)
+    {
+      this.owner.h = 1;
+    }
+  }
+}
