@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.res.AssetManager;
 import android.os.Bundle;
 import android.view.Display;
+import android.view.KeyEvent;
 
 import com.bwwvs.kyjfm.R;
 
@@ -175,6 +176,8 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
 					NinjaActivity.this.fishSpawner.showPageAt(NinjaActivity.this.scene, NinjaActivity.this.level);
 			   }
 			});
+			// The level-up panel's continue button leaves state 2 through unload().
+			runOnUiThread(new GameResetRunnable(this));
 			
 			this.levelUpSound.e();
 			return true;
@@ -186,16 +189,11 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
 	private void onGameOver(){
 		this.gameState = 6;
 		this.gameOverSound.e();
-		// With a positive score the restart scene is posted to the UI thread. With zero score it
+		// With a positive score the game-over scene is posted to the UI thread. With zero score it
 		// runs on the calling thread.
 		if(score > 0)
-			runOnUiThread(new Runnable() {
-				@Override
-				public void run() {
-					NinjaActivity.this.showRestartScene();
-			   }
-			});
-		else this.showRestartScene();
+			runOnUiThread(new GameLoopRunnable(this));
+		else this.showGameOverScene();
 	}
 
 	/**
@@ -941,6 +939,16 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
 		}
 	}
 	
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		// The Menu key pauses play on the update thread.
+		if(keyCode == KeyEvent.KEYCODE_MENU && this.gameState == 1){
+			this.d.a(new PauseGameRunnable(this));
+			return true;
+		}
+		return super.onKeyDown(keyCode, event);
+	}
+
 	@Override
 	public void onBackPressed() {
 		// Any other state ignores the back key.

@@ -20,19 +20,19 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Test host set-up and a user's inputs: launch, touches, keys and time on the main looper. */
-final class Host {
+public final class Host {
     /** The music players that the game made, in the order it made them. */
-    static final List<ShadowMediaPlayer> players = new ArrayList<>();
+    public static final List<ShadowMediaPlayer> players = new ArrayList<>();
 
     /** Makes the media known to the host, so MediaPlayer accepts the game's music. */
-    static void hostMedia() {
+    public static void hostMedia() {
         players.clear();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
     }
 
     /** Launches the app as a user does and returns the game activity once its menu is up. */
-    static ActivityController<NinjaActivity> launch() {
+    public static ActivityController<NinjaActivity> launch() {
         hostMedia();
         ActivityController<LoadingActivity> loading = Robolectric.buildActivity(LoadingActivity.class).setup();
         idle(4.1);
@@ -42,15 +42,15 @@ final class Host {
         return game;
     }
 
-    static void idle(double seconds) {
+    public static void idle(double seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (seconds * 1000)));
     }
 
-    static View content(android.app.Activity activity) {
+    public static View content(android.app.Activity activity) {
         return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
-    static void touch(android.app.Activity activity, int action, float x, float y) {
+    public static void touch(android.app.Activity activity, int action, float x, float y) {
         long now = SystemClock.uptimeMillis();
         MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
         content(activity).dispatchTouchEvent(event);
@@ -58,21 +58,21 @@ final class Host {
     }
 
     /** A tap: down then up, with a frame between. */
-    static void tap(android.app.Activity activity, float x, float y) {
+    public static void tap(android.app.Activity activity, float x, float y) {
         touch(activity, MotionEvent.ACTION_DOWN, x, y);
         idle(0.05);
         touch(activity, MotionEvent.ACTION_UP, x, y);
         idle(0.05);
     }
 
-    static void key(android.app.Activity activity, int keyCode) {
+    public static void key(android.app.Activity activity, int keyCode) {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
         idle(0.05);
     }
 
     /** Reads a private field, for state the game keeps to itself. */
-    static Object field(Object owner, String name) {
+    public static Object field(Object owner, String name) {
         for (Class<?> type = owner.getClass(); type != null; type = type.getSuperclass()) {
             try {
                 Field field = type.getDeclaredField(name);

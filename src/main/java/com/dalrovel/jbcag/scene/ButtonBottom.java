@@ -3,7 +3,7 @@ package com.dalrovel.jbcag.scene;
 import org.andengine.c.d.a_2;
 
 /**
- * Button at height 908 that flips between 0 and 1 and reports the new value.
+ * Button at height 260 that flips between 0 and 1 and reports the new value.
  */
 final class ButtonBottom extends a_2 {
 	final OverlayLayer overlay;
@@ -11,7 +11,7 @@ final class ButtonBottom extends a_2 {
 	ButtonBottom(OverlayLayer overlay, float x,
 			org.andengine.opengl.c.c.c region,
 			org.andengine.opengl.d.e vertexBuffer) {
-		super(x, 908, region, vertexBuffer);
+		super(x, 260, region, vertexBuffer);
 		this.overlay = overlay;
 	}
 

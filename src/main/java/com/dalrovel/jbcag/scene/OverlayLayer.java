@@ -92,7 +92,7 @@ public final class OverlayLayer {
 		float iconAreaHeight = Layout.HEIGHT;
 		leftIcon = new ButtonRight(this, leftIconRegion, baseGameActivity.z());
 		leftIcon.b(5);
-		rightIcon = new ButtonBottom(this, 470F - rightIconRegion.b() - 908F, rightIconRegion, baseGameActivity.z());
+		rightIcon = new ButtonBottom(this, 470F + leftIconRegion.b() + 10F, rightIconRegion, baseGameActivity.z());
 		rightIcon.b(5);
 		hintLabel = new b_2(0F, Layout.HEIGHT - 35, font2,
 	            baseGameActivity.getString(R.string.strFunClick),

@@ -8,7 +8,7 @@ final class ToggleButtonA extends a_2
     
     ToggleButtonA(GameMenuScene scene, org.andengine.opengl.c.c.c pTextureRegion, org.andengine.opengl.d.e pVertexBufferObjectManager)
     {
-        super(908F, 908F, pTextureRegion, pVertexBufferObjectManager);
+        super(290F, 300F, pTextureRegion, pVertexBufferObjectManager);
         this.scene = scene;
     }
 
@@ -35,7 +35,7 @@ final class ToggleButtonA extends a_2
                 // caught and printed after the state has already flipped.
                 scene.controller.release();
 
-                scene.controller.play();
+                scene.controller.setSoundState(this.J());
             }
         }
         catch (Exception e)

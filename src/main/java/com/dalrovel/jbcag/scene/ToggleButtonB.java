@@ -8,7 +8,7 @@ final class ToggleButtonB extends a_2
     
     ToggleButtonB(GameMenuScene scene, org.andengine.opengl.c.c.c pTextureRegion, org.andengine.opengl.d.e pVertexBufferObjectManager)
     {
-        super(908F, 908F, pTextureRegion, pVertexBufferObjectManager);
+        super(410F, 300F, pTextureRegion, pVertexBufferObjectManager);
         this.scene = scene;
     }
 
