@@ -107,9 +107,9 @@ public final class a_2 extends org.andengine.a.a_2
     // last because super.a() throws once released.
     j();
     m().unload(this.c);
+    ((c)super.a()).b(this);
     this.c = 0;
     this.e = false;
-    ((c)super.a()).b(this);
     super.i();
   }
 
