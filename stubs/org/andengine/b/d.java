@@ -77,11 +77,6 @@ public class d
     this.scene = scene;
   }
 
-  public org.andengine.c.b.e getScene()
-  {
-    return this.scene;
-  }
-
   public void start()
   {
     if (!this.running)

@@ -96,11 +96,6 @@ public class c_2
     this.rotation = rotation;
   }
 
-  public float getRotation()
-  {
-    return this.rotation;
-  }
-
   public void g(float scale)
   {
     this.scaleX = scale;
@@ -110,11 +105,6 @@ public class c_2
   public void f(float scaleX)
   {
     this.scaleX = scaleX;
-  }
-
-  public float getScaleX()
-  {
-    return this.scaleX;
   }
 
   public void e(float rotationCenterY)
@@ -130,11 +120,6 @@ public class c_2
   public void i(float alpha)
   {
     this.alpha = alpha;
-  }
-
-  public float getAlpha()
-  {
-    return this.alpha;
   }
 
   public void a(org.andengine.d.d.a color)
@@ -155,11 +140,6 @@ public class c_2
   public boolean m()
   {
     return this.parent != null;
-  }
-
-  public c_2 getParent()
-  {
-    return this.parent;
   }
 
   /** Detaches this entity from its parent. */
@@ -218,11 +198,6 @@ public class c_2
   public void t()
   {
     this.modifiers.clear();
-  }
-
-  public int getModifierCount()
-  {
-    return this.modifiers.size();
   }
 
   public void onUpdate(float secondsElapsed)

@@ -27,9 +27,4 @@ public class b
   {
     this.hud = hud;
   }
-
-  public org.andengine.b.a.a.a getHud()
-  {
-    return this.hud;
-  }
 }

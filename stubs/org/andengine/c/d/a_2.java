@@ -34,11 +34,6 @@ public class a_2 extends e
     this.frameDuration = 0;
   }
 
-  public boolean isAnimationRunning()
-  {
-    return this.frameDuration > 0;
-  }
-
   @Override
   public void onUpdate(float secondsElapsed)
   {

@@ -19,11 +19,6 @@ public class e extends org.andengine.c.c_2 implements org.andengine.c.b.d
     this.flipped = flippedHorizontal;
   }
 
-  public boolean isFlipped()
-  {
-    return this.flipped;
-  }
-
   /** A plain sprite handles no touch. */
   public boolean a(org.andengine.input.a.a_2 event)
   {

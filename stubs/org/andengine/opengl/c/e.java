@@ -12,9 +12,4 @@ public class e
     if (!this.loaded.contains(texture))
       this.loaded.add(texture);
   }
-
-  public boolean isLoaded(a_2 texture)
-  {
-    return this.loaded.contains(texture);
-  }
 }
