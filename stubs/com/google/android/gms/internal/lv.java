@@ -4,12 +4,10 @@ package com.google.android.gms.internal;
 final class lv implements Runnable
 {
   private final ll owner;
-  private final me future;
 
-  lv(ll owner, me future)
+  lv(ll owner, me failed)
   {
     this.owner = owner;
-    this.future = future;
   }
 
   public void run()
