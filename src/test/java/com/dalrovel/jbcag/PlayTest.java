@@ -123,6 +123,8 @@ public class PlayTest {
         assertEquals(6, game.gameState);
         assertEquals("0", hud("lifeValue"));
         assertNotNull(game.scene.getChildScene());
+        // The player reads the score while the last fish (flights of 5 s at most) fall out.
+        Host.idle(6);
         Host.tap(game, 400, 360);
         assertNull(game.scene.getChildScene());
         assertEquals(1, game.gameState);

@@ -66,6 +66,13 @@ public class StartTest {
                     fish = (Enemy) child;
                 }
             }
+            // Another fish over the chosen one would take the tap: wait for one that is clear.
+            for (c_2 child : game.scene.getChildren()) {
+                if (fish != null && child != fish && child instanceof Enemy && child.h()
+                        && child.contains(fish.i() + fish.z() / 2, fish.j_() + fish.h_() / 2)) {
+                    fish = null;
+                }
+            }
         }
         assertNotNull("an idle fish hops on screen", fish);
         assertEquals(300L, Host.field(fish, "frameDuration"));
