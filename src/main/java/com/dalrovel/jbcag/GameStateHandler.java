@@ -22,7 +22,7 @@ final class GameStateHandler implements a {
             return;
         }
         if (this.activity.gameState == 0) {
-            // In state 0 spawnIdle runs about one call in ten, and never while gameLayer.h() is
+            // In state 0 spawnRandom runs about one call in ten, and never while hideSprite.h() is
             // true.
             if (this.activity.hideSprite.h() || new Random().nextInt(10) != 5) {
                 return;

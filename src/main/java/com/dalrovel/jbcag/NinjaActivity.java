@@ -46,7 +46,7 @@ import org.andengine.ui.activity.SimpleBaseGameActivity;
 
 /**
  * Game states seen here are 0 menu, 1 playing, 2 after a level up, 3 combo bonus, 5 help opened
- * during play, 6 game over, 7 bonus and 20 help opened from the menu. resume() also tests for 4.
+ * during play, 6 game over, 7 bonus and 20 help opened from the menu. showPauseHelp() also tests for 4.
  * Handlers check the state before acting, so a new value needs a case in onBackPressed and
  * setMusicPlaying.
  */
@@ -101,7 +101,7 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
 	private int comboCount = 0;
 	private int lastFishType = -1;
 	/**
-	 * 5000 is also hard-coded in resetGame and pause(); all three must match.
+	 * 5000 is also hard-coded in resetGame and startGame(); all three must match.
 	 */
 	private long levelScoreGoal = 5000L;
 	private int levelSpeed = 1;
@@ -163,7 +163,7 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
 			this.gameState = 2;
 			this.soundPlayer.setLevelAndTarget(this.level,this.levelScoreGoal);
 			// A level up refills one life up to the cap of 3. At full lives it arms the bonus
-			// instead, which unload() turns into state 7.
+			// instead, which continueAfterLevelUp() turns into state 7.
 			if(this.lives < 3){
 				this.lives +=1;
 				this.soundPlayer.setLives(this.lives);
@@ -176,7 +176,7 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
 					NinjaActivity.this.fishSpawner.showPageAt(NinjaActivity.this.scene, NinjaActivity.this.level);
 			   }
 			});
-			// The level-up panel's continue button leaves state 2 through unload().
+			// The level-up panel's continue button leaves state 2 through continueAfterLevelUp().
 			runOnUiThread(new GameResetRunnable(this));
 			
 			this.levelUpSound.e();
@@ -197,7 +197,7 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
 	}
 
 	/**
-	 * Clears the same fields as the new-game path in pause(); keep the two lists identical. Any
+	 * Clears the same fields as the new-game path in startGame(); keep the two lists identical. Any
 	 * exception from stopFish is swallowed so the reset still completes.
 	 */
 	final void resetGame(){
@@ -369,13 +369,13 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
 			this.waveBg.a(true);
 			
 			// Levels are set to 1.0 or 0.0 from the stored SOUND_ON and MUSIC_ON flags.
-			if(this.isPlaying()){
+			if(this.isSoundOn()){
 				this.d.h().a(1.0F);
 			} else {
 				this.d.h().a(0.0F);
 			}
 			
-			if(this.isLooping()){
+			if(this.isMusicOn()){
 				this.d.i().a(1.0F);
 			} else {
 				this.d.i().a(0.0F);
@@ -541,15 +541,15 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
 	}
 
 	@Override
-	public final void setVolume(float pX, float pY) {
+	public final void sliceAt(float x, float y) {
 		
 		// Coordinates go straight to bonusManager.onTouch with no state check.
-		this.bonusManager.onTouch(pX, pY);
+		this.bonusManager.onTouch(x, y);
 		
 	}
 
 	@Override
-	public final void attach(Enemy enemy) {
+	public final void onFishHit(Enemy enemy) {
 		
 		// A killed enemy always scores, using bonusStep, whatever the game state.
 		if(enemy.isKilled()) {
@@ -654,7 +654,7 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
 	}
 
 	@Override
-	public final void detach(Enemy enemy) {
+	public final void onHopEnd(Enemy enemy) {
 		// In the menu, enemies are relaunched so fish keep cycling behind the overlay.
 		if(this.gameState == 0) enemy.launch(false);
 		else enemy.b(false);
@@ -662,8 +662,8 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
 	}
 
 	@Override
-	public final void setLoopCount(int soundState) {
-		if(soundState == 1){
+	public final void setMusicState(int musicState) {
+		if(musicState == 1){
 			this.setMusicPlaying(false);
 			this.d.i().a(0.0F);
 			this.preferences.putBoolean("MUSIC_ON", false);
@@ -688,11 +688,11 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
 	}
 
 	@Override
-	public final void setLooping(boolean show) {
-		// Has no effect from the menu. With show set, the reset waits for OK; Cancel leaves the
+	public final void replay(boolean confirm) {
+		// Has no effect from the menu. With confirm set, the reset waits for OK; Cancel leaves the
 		// game untouched.
 		if(this.gameState == 0) return ;
-		if(show) {
+		if(confirm) {
 			runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
@@ -721,14 +721,14 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
 	}
 
 	@Override
-	public final void play() {
+	public final void showMenuHelp() {
 
 		// Only opens help from the menu; state 20 lets the back key close it and return to 0.
 		if(this.gameState == 0) {
 			this.gameState = 20;
 			if (this.helpScene == null) {
 	    		// bigBox and helpBox are always loaded together, so testing one covers both. This
-	    		// block is repeated in resume() and must stay in step with it.
+	    		// block is repeated in showPauseHelp() and must stay in step with it.
 	    		if (this.bigBoxTexture == null) {
 	    			org.andengine.opengl.c.a_2 bigBoxTextureSource = AssetTextureFactory.create(
 	    					this.A(),
@@ -756,23 +756,23 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
 	}
 
 	@Override
-	public final boolean isPlaying() {
+	public final boolean isSoundOn() {
 		return this.preferences.getBoolean("SOUND_ON");
 	}
 
 	@Override
-	public final boolean isLooping() {
+	public final boolean isMusicOn() {
 		return this.preferences.getBoolean("MUSIC_ON");
 	}
 
 	@Override
-	public final String getName() {
+	public final String getScoreText() {
 		// The score as decimal text.
 		return String.valueOf(this.score);
 	}
 
 	@Override
-	public final void load() {
+	public final void cancelBonusOnUiThread() {
 		runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
@@ -784,7 +784,7 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
 	}
 
 	@Override
-	public final void unload() {
+	public final void continueAfterLevelUp() {
 		// The bonus state is taken only if a level up at full lives armed it; otherwise play
 		// resumes.
 		if(this.bonusReady){
@@ -797,7 +797,7 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
 	}
 
 	@Override
-	public final void prepare() {
+	public final void finishOnUiThread() {
 		runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
@@ -814,7 +814,7 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
 	}
 
 	@Override
-	public final void pause() {
+	public final void startGame() {
 
 		System.out.println("onStartGameClicked..........");
 		// From the menu this starts a fresh game and switches the background track. From any other
@@ -846,7 +846,7 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
 	}
 
 	@Override
-	public final void resume() {
+	public final void showPauseHelp() {
 		// Only acts in state 4; state 5 lets the back key close help and return to 1.
 		if(gameState == 4){
 			this.gameState = 5;
@@ -877,7 +877,7 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
 	}
 
 	@Override
-	public final void stop() {
+	public final void confirmQuit() {
 		runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
@@ -902,7 +902,7 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
 	}
 
 	@Override
-	public final void reset() {
+	public final void onFishMissed() {
 		// Ignored unless playing. If lives are already 0, onGameOver runs again.
 		if(this.gameState != 1) return;
 		this.fishOutSound.e();
@@ -919,7 +919,7 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
 	}
 
 	@Override
-	public final void release() {
+	public final void playClickSound() {
 		this.clickSound.e();
 		
 	}
@@ -975,7 +975,7 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
 		org.andengine.a.a.b.a("data/");
 		org.andengine.a.b.b.a("data/");
 		
-		// Created after super.onCreate. isPlaying, isLooping and setLoopCount all read or write
+		// Created after super.onCreate. isSoundOn, isMusicOn and setMusicState all read or write
 		// through it.
 		preferences = new PreferenceStore(this);
 		AdManager.setActivity (this);
@@ -1009,12 +1009,12 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
 	 */
 	private void setMusicPlaying(boolean enable){
 		if(this.gameState != 0){
-			if(this.waveBg != null && this.isLooping()){
+			if(this.waveBg != null && this.isMusicOn()){
 				if(enable) this.waveBg.g();
 				else this.waveBg.f();
 			}
 		}else{
-			if(this.musicBg != null && this.isLooping()){
+			if(this.musicBg != null && this.isMusicOn()){
 				if(enable) this.musicBg.g();
 				else this.musicBg.f();
 			}

@@ -28,7 +28,7 @@ public class RulesTest {
     private void slice(int type) {
         Object region = ((Object[]) Host.field(game, "fishTextures"))[type];
         game.gameState = 1;
-        game.attach(new Enemy((org.andengine.opengl.c.c.c) region, game.z(), type));
+        game.onFishHit(new Enemy((org.andengine.opengl.c.c.c) region, game.z(), type));
     }
 
     private int lives() {

@@ -3,10 +3,10 @@ package com.dalrovel.jbcag.gameapi;
 import com.dalrovel.jbcag.sprite.Enemy;
 
 /**
- * Implementations are handed Enemy subjects through attach and let them go through detach.
+ * Told when a fish is hit, when a hop ends on screen, and when the combo bonus fish's flight ends.
  */
 public interface Listener {
-    void attach(Enemy subject);
-    void detach(Enemy subject);
+    void onFishHit(Enemy subject);
+    void onHopEnd(Enemy subject);
     void onComboBonusEnd();
 }

@@ -1,24 +1,24 @@
 package com.dalrovel.jbcag.gameapi;
 
 /**
- * Playback contract: volume, looping and loop count, transport controls, and load, prepare, finish
- * and unload.
+ * What the scenes ask of the game: touches that slice, the menus' buttons and toggles, the sound
+ * and music flags, the score text, and the steps after a level up.
  */
 public interface Playable {
-    public void setVolume(float l, float r);
-    public void setLoopCount(int count);
-    public void setLooping(boolean looping);
-    public void play();
-    public void pause();
-    public void resume();
-    public void stop();
-    public void release();
-    public boolean isPlaying();
-    public boolean isLooping();
-    public String getName();
-    public void load();
-    public void unload();
-    public void prepare();
+    public void sliceAt(float x, float y);
+    public void setMusicState(int state);
+    public void replay(boolean confirm);
+    public void showMenuHelp();
+    public void startGame();
+    public void showPauseHelp();
+    public void confirmQuit();
+    public void playClickSound();
+    public boolean isSoundOn();
+    public boolean isMusicOn();
+    public String getScoreText();
+    public void cancelBonusOnUiThread();
+    public void continueAfterLevelUp();
+    public void finishOnUiThread();
     public void finish();
     public void hideCoverSprite();
     public void setSoundState(int state);

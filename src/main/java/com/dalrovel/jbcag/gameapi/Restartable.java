@@ -1,8 +1,8 @@
 package com.dalrovel.jbcag.gameapi;
 
 /**
- * Implemented by objects that can be put back to their starting state.
+ * Told when a scored fish falls out unsliced.
  */
 public interface Restartable {
-    public void reset();
+    public void onFishMissed();
 }

@@ -24,9 +24,9 @@ final class ButtonBottom extends a_2 {
 				} else {
 					a(0);
 				}
-				overlay.state.release();
+				overlay.state.playClickSound();
 				// Passes the value after the flip, so it is 0 or 1.
-				overlay.state.setLoopCount(J());
+				overlay.state.setMusicState(J());
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

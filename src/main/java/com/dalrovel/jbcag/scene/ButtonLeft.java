@@ -21,9 +21,9 @@ final class ButtonLeft extends a_2 {
 			try {
 				if (h()) {
 
-					// onButtonClicked always runs before the specific callback.
-					overlay.state.release();
-					overlay.state.play();
+					// playClickSound always runs before the specific callback.
+					overlay.state.playClickSound();
+					overlay.state.showMenuHelp();
 				}
 			} catch (Exception e) {
 				e.printStackTrace();

@@ -25,7 +25,7 @@ final class ButtonRight extends a_2 {
 				} else {
 					a(0);
 				}
-				overlay.state.release();
+				overlay.state.playClickSound();
 				overlay.state.setSoundState(J());
 			}
 		} catch (Exception e) {

@@ -19,7 +19,7 @@ final class ClickButton extends a_2 {
 			try {
 				if (h()) {
 					owner.state.hideCoverSprite();
-					owner.state.pause();
+					owner.state.startGame();
 					B();
 				}
 			} catch(Exception e) {

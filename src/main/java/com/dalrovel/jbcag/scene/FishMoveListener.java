@@ -17,7 +17,7 @@ final class FishMoveListener implements org.andengine.c.a.g {
 	}
 
 	/**
-	 * When the flight ends, the fish leaves play, and a killed fish also calls dispose on the
+	 * When the flight ends, the fish leaves play, and a killed fish also calls onComboBonusEnd on the
 	 * spawner's callback if one is set.
 	 */
 	@Override

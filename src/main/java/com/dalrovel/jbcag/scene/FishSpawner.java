@@ -119,9 +119,9 @@ public final class FishSpawner {
             	scene.b((org.andengine.c.b.d) stack);
             	if (listener != null) {
                 	// Only fish below score value 8 that end below the screen or past its right
-                	// edge call reset.
+                	// edge call onFishMissed.
                 	if (stack.getScoreValue() < 8 && (stack.j_() > Layout.HEIGHT || stack.i() >= Layout.WIDTH)) {
-                        listener.reset();
+                        listener.onFishMissed();
                     }
                 }
             	iterator.remove();
@@ -236,7 +236,7 @@ public final class FishSpawner {
             return;
         }
         // Killing it first makes moveFish tilt it and makes the end-of-flight listener call
-        // dispose.
+        // onComboBonusEnd.
         stack.markKilled();
         stack.a(0);
         stack.setListener(this.callback);

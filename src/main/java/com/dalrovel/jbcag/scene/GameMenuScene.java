@@ -113,7 +113,7 @@ public final class GameMenuScene extends a_2
         
         // The controller is read on every show, so the toggles reflect its current state rather
         // than their last tap. There is no null check on the controller here.
-        if (controller.isPlaying())
+        if (controller.isSoundOn())
         {
             toggleButtonA.a(0);
         }
@@ -122,7 +122,7 @@ public final class GameMenuScene extends a_2
             toggleButtonA.a(1);
         }
 
-        if (controller.isLooping())
+        if (controller.isMusicOn())
         {
             toggleButtonB.a(0);
         }

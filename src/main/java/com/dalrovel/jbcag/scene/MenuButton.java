@@ -14,7 +14,7 @@ final class MenuButton extends a_2
 
     /**
      * Returns true for every touch. A press that passes both checks calls scene.c(), then calls
-     * unload on the callback when one is set.
+     * continueAfterLevelUp on the callback when one is set.
      */
     @Override
     public final boolean a(final org.andengine.input.a.a_2 pSceneTouchEvent)
@@ -27,7 +27,7 @@ final class MenuButton extends a_2
 
                 if (scene.callback != null)
                 {
-                    scene.callback.unload();
+                    scene.callback.continueAfterLevelUp();
                 }
             }
         }

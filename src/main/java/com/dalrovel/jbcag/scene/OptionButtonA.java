@@ -14,7 +14,7 @@ final class OptionButtonA extends a_2
 
     /**
      * Nothing happens unless f() holds. On a press the menu closes through scene.c() and this.B()
-     * before the controller gets release() and then pause(). Always returns true.
+     * before the controller gets playClickSound() and then startGame(). Always returns true.
      */
     @Override
     public final boolean a(final org.andengine.input.a.a_2 pSceneTouchEvent)
@@ -30,8 +30,8 @@ final class OptionButtonA extends a_2
                     
                     if (scene.controller != null)
                     {
-                        scene.controller.release();
-                        scene.controller.pause();
+                        scene.controller.playClickSound();
+                        scene.controller.startGame();
                     }
                 }
             }

@@ -14,7 +14,7 @@ final class OptionButtonB extends a_2
 
     /**
      * Unlike OptionButtonA and OptionButtonC, this leaves the menu open: there is no scene.c() or
-     * B(). The controller gets release() and then setLooping(true). Every touch returns true.
+     * B(). The controller gets playClickSound() and then replay(true). Every touch returns true.
      */
     @Override
     public final boolean a(final org.andengine.input.a.a_2 pSceneTouchEvent)
@@ -27,8 +27,8 @@ final class OptionButtonB extends a_2
                 {
                     if (scene.controller != null)
                     {
-                        scene.controller.release();
-                        scene.controller.setLooping(true);
+                        scene.controller.playClickSound();
+                        scene.controller.replay(true);
                     }
                 }
             }

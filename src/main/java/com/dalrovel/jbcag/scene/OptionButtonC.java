@@ -13,7 +13,7 @@ final class OptionButtonC extends a_2
     }
 
     /**
-     * Same as OptionButtonA except that resume() follows release(). The menu closes through
+     * Same as OptionButtonA except that showPauseHelp() follows playClickSound(). The menu closes through
      * scene.c() and this.B() before the controller is used. Every touch returns true.
      */
     @Override
@@ -30,8 +30,8 @@ final class OptionButtonC extends a_2
                     
                     if (scene.controller != null)
                     {
-                        scene.controller.release();
-                        scene.controller.resume();
+                        scene.controller.playClickSound();
+                        scene.controller.showPauseHelp();
                     }
                 }
             }

@@ -13,7 +13,7 @@ final class OptionButtonD extends a_2
     }
 
     /**
-     * Like OptionButtonB, this keeps the menu open. The controller gets release() and then stop().
+     * Like OptionButtonB, this keeps the menu open. The controller gets playClickSound() and then confirmQuit().
      * Without a controller the press does nothing, and every touch returns true.
      */
     @Override
@@ -27,8 +27,8 @@ final class OptionButtonD extends a_2
                 {
                     if (scene.controller != null)
                     {
-                        scene.controller.release();
-                        scene.controller.stop();
+                        scene.controller.playClickSound();
+                        scene.controller.confirmQuit();
                     }
                 }
             }

@@ -40,12 +40,12 @@ public final class OverlayLayer {
 			cscene.a((org.andengine.c.b.d) leftIcon);
 			cscene.a((org.andengine.c.b.d) rightIcon);
 			// Icon index 0 marks an option that is on, and 1 marks one that is off.
-			if (state.isPlaying()) {
+			if (state.isSoundOn()) {
 				leftIcon.a(0);
 			} else {
 				leftIcon.a(1);
 			}
-			if (state.isLooping()) {
+			if (state.isMusicOn()) {
 				rightIcon.a(0);
 			} else {
 				rightIcon.a(1);

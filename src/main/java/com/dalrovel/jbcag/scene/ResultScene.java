@@ -7,7 +7,7 @@ import org.andengine.ui.activity.BaseGameActivity;
 import com.dalrovel.jbcag.gameapi.Playable;
 
 /**
- * Result overlay showing a panel with a title, one button and the name from callback.getName().
+ * Result overlay showing a panel with a title, one button and the name from callback.getScoreText().
  */
 public final class ResultScene extends org.andengine.c.b.b.a_2 {
 	Playable callback;
@@ -132,7 +132,7 @@ public final class ResultScene extends org.andengine.c.b.b.a_2 {
 		retryButton.a(0);
 		a((org.andengine.c.b.d) retryButton);
 
-		scoreText.a(callback.getName());
+		scoreText.a(callback.getScoreText());
 		// Text and scale are set before x is computed, because x uses scoreText.z().
 		scoreText.g(1.5f);
 		// centre the text horizontally on the panel, below the title
@@ -157,7 +157,7 @@ public final class ResultScene extends org.andengine.c.b.b.a_2 {
 		menuButton.a(0);
 		a((org.andengine.c.b.d) menuButton);
 
-		scoreText.a(callback.getName());
+		scoreText.a(callback.getScoreText());
 		scoreText.g(1.5f);
 		float x = panel.i() + panel.z() / 2.0F
 				- scoreText.z() / 2.0F;

@@ -14,7 +14,7 @@ final class StartButton extends a_2
 
     /**
      * Returns true for every touch. A press that passes both checks calls scene.c() first, then
-     * sets looping to false if a callback is set.
+     * calls replay(false) if a callback is set.
      */
     @Override
     public final boolean a(final org.andengine.input.a.a_2 pSceneTouchEvent)
@@ -27,7 +27,7 @@ final class StartButton extends a_2
 
                 if (scene.callback != null)
                 {
-                    scene.callback.setLooping(false);
+                    scene.callback.replay(false);
                 }
             }
         }

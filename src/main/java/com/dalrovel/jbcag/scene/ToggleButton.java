@@ -31,7 +31,7 @@ final class ToggleButton extends a_2
 
                 if (scene.callback != null)
                 {
-                    // With active set this calls finish, otherwise load; with no callback the
+                    // With active set this calls finish, otherwise cancelBonusOnUiThread; with no callback the
                     // press only calls scene.c().
                     if (scene.active)
                     {
@@ -39,7 +39,7 @@ final class ToggleButton extends a_2
                     }
                     else
                     {
-                        scene.callback.load();
+                        scene.callback.cancelBonusOnUiThread();
                     }
                 }
             }

@@ -33,7 +33,7 @@ final class ToggleButtonA extends a_2
                 
                 // The controller has no null check. A null controller throws, and the exception is
                 // caught and printed after the state has already flipped.
-                scene.controller.release();
+                scene.controller.playClickSound();
 
                 scene.controller.setSoundState(this.J());
             }

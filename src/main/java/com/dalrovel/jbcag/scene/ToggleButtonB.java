@@ -31,10 +31,10 @@ final class ToggleButtonB extends a_2
                     this.a(0);
                 }
                 
-                scene.controller.release();
+                scene.controller.playClickSound();
                 // The loop count is read after the flip, so a tap from state 0 sets 1 and any
                 // other tap sets 0.
-                scene.controller.setLoopCount(this.J());
+                scene.controller.setMusicState(this.J());
             }
         }
         catch (Exception e)

@@ -19,7 +19,7 @@ final class TouchListener implements org.andengine.c.b.c
     public final boolean a(a_2 pSceneTouchEvent)
     {
         // Events are ignored unless tracking is set. A move queues a TouchEvent and sets hidden,
-        // and an up clears hidden. Every tracked event passes its coordinates to setVolume. Always
+        // and an up clears hidden. Every tracked event passes its coordinates to sliceAt. Always
         // returns true.
         if (scene.tracking)
         {
@@ -35,7 +35,7 @@ final class TouchListener implements org.andengine.c.b.c
                 scene.hidden = false;
             }
     
-            controller.setVolume(pSceneTouchEvent.b(), pSceneTouchEvent.c());
+            controller.sliceAt(pSceneTouchEvent.b(), pSceneTouchEvent.c());
         }
         
         return true;

@@ -94,7 +94,7 @@ public final class Enemy extends a_2 {
 						b(false);
 					}
 					if (listener != null) {
-						listener.attach(this);
+						listener.onFishHit(this);
 					}
 				}
 			}
@@ -139,7 +139,7 @@ public final class Enemy extends a_2 {
 				b(false);
 			}
 			if (listener != null) {
-				listener.attach(this);
+				listener.onFishHit(this);
 			}
 		}
 	}

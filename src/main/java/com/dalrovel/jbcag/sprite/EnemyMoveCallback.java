@@ -31,7 +31,7 @@ final class EnemyMoveCallback implements org.andengine.c.a.g {
 			enemy.b(false);
 		} else {
 			if (enemy.listener != null) {
-				enemy.listener.detach(enemy);
+				enemy.listener.onHopEnd(enemy);
 			}
 		}
 	}
