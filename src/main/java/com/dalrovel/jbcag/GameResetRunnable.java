@@ -8,11 +8,11 @@ final class GameResetRunnable implements Runnable {
     }
 
     /**
-     * Shows the restart scene; no game state is changed here.
+     * Shows the level-up scene; no game state is changed here.
      */
     @Override // java.lang.Runnable
     public final void run() {
-        this.activity.showRestartScene();
+        this.activity.showLevelUpScene();
         long currentScore = this.activity.score;
     }
 }

@@ -18,7 +18,7 @@ final class GameStateHandler implements a {
     @Override // org.andengine.b.b.b.a
     public final void a() {
         if (this.activity.gameState == 1) {
-            this.activity.bonusManager.spawnFish(this.activity.level);
+            this.activity.fishSpawner.spawnFish(this.activity.level);
             return;
         }
         if (this.activity.gameState == 0) {
@@ -27,7 +27,7 @@ final class GameStateHandler implements a {
             if (this.activity.hideSprite.h() || new Random().nextInt(10) != 5) {
                 return;
             }
-            this.activity.bonusManager.spawnRandom();
+            this.activity.fishSpawner.spawnRandom();
             return;
         }
         if (this.activity.gameState == 7) {
@@ -35,7 +35,7 @@ final class GameStateHandler implements a {
             if (this.activity.bonusCount < this.activity.level * 5) {
                 NinjaActivity ninjaActivity = this.activity;
                 ninjaActivity.bonusCount = ninjaActivity.bonusCount + 1;
-                this.activity.bonusManager.spawnSpecial();
+                this.activity.fishSpawner.spawnSpecial();
                 return;
             }
             // Once done and bonusReady is set, the count resets before the modifier that returns

@@ -78,13 +78,13 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
 	org.andengine.b.b.c updateListener = new UpdateTickListener(this);
 	org.andengine.b.b.c playingStateUpdater = new PlayingStateUpdater(this);
 	
-	TrailLayer fishSpawner = new TrailLayer();
-	OverlayLayer levelManager = new OverlayLayer();
-	FishSpawner bonusManager = new FishSpawner();
-	SpriteSpawner trailManager = new SpriteSpawner();
-	BurstSpawner lifeHud = new BurstSpawner();
-	ParticleSpawner scoreHud = new ParticleSpawner();
-	ScoreHud soundPlayer;
+	TrailLayer trailLayer = new TrailLayer();
+	OverlayLayer overlayLayer = new OverlayLayer();
+	FishSpawner fishSpawner = new FishSpawner();
+	SpriteSpawner spriteSpawner = new SpriteSpawner();
+	BurstSpawner burstSpawner = new BurstSpawner();
+	ParticleSpawner particleSpawner = new ParticleSpawner();
+	ScoreHud scoreHud;
 	
 	// 0: menu, 1: playing, 20: help opened from the menu
 	int gameState = 0;
@@ -104,13 +104,13 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
 	 * 5000 is also hard-coded in resetGame and startGame(); all three must match.
 	 */
 	private long levelScoreGoal = 5000L;
-	private int levelSpeed = 1;
+	private int scoreStep = 1;
 	private int bonusStep = 5;
 	private org.andengine.opengl.c.c.c okTexture,continueTexture, replayTexture, textTexture;
 	private org.andengine.opengl.c.c.b bigBoxTexture,helpBoxTexture,smallBoxTexture,inputBoxTexture;
 	org.andengine.b.b.b.b timer = new org.andengine.b.b.b.b(0.25F, new GameStateHandler(this));
 	private ConfirmDialog helpScene;
-	private ResultScene gameScene;
+	private ResultScene resultScene;
 	GameMenuScene pauseScene;
 	org.andengine.c.d.e hideSprite;
 	
@@ -161,19 +161,19 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
 			else this.levelScoreGoal = this.levelScoreGoal * 3/2;
 			this.level += 1 ;
 			this.gameState = 2;
-			this.soundPlayer.setLevelAndTarget(this.level,this.levelScoreGoal);
+			this.scoreHud.setLevelAndTarget(this.level,this.levelScoreGoal);
 			// A level up refills one life up to the cap of 3. At full lives it arms the bonus
 			// instead, which continueAfterLevelUp() turns into state 7.
 			if(this.lives < 3){
 				this.lives +=1;
-				this.soundPlayer.setLives(this.lives);
+				this.scoreHud.setLives(this.lives);
 			} else {
 				this.bonusReady = true;
 			}
 			runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
-					NinjaActivity.this.fishSpawner.showPageAt(NinjaActivity.this.scene, NinjaActivity.this.level);
+					NinjaActivity.this.trailLayer.showPageAt(NinjaActivity.this.scene, NinjaActivity.this.level);
 			   }
 			});
 			// The level-up panel's continue button leaves state 2 through continueAfterLevelUp().
@@ -203,7 +203,7 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
 	final void resetGame(){
 		this.hideSprite.b(false);
 		try{
-			this.bonusManager.stopFish();
+			this.fishSpawner.stopFish();
 		}catch (Exception e) {
 		}
 		this.level = 1;
@@ -213,10 +213,10 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
 		this.bonusReady = false;
 		this.lastFishType = -1;
 		this.comboCount = 0;
-		this.soundPlayer.setLives(this.lives);
-		this.soundPlayer.setScore(this.score,1,false);
-		this.soundPlayer.setLevelAndTarget(this.level, this.levelScoreGoal);
-		this.fishSpawner.showPageAt(this.scene, this.level);
+		this.scoreHud.setLives(this.lives);
+		this.scoreHud.setScore(this.score,1,false);
+		this.scoreHud.setLevelAndTarget(this.level, this.levelScoreGoal);
+		this.trailLayer.showPageAt(this.scene, this.level);
 		this.gameState = 1;
 	}
 
@@ -271,9 +271,9 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
 			this.songTexture = org.andengine.opengl.c.c.e.a(songAtlas,3);
 			songAtlas.f();
 			
-			org.andengine.opengl.c.a_2 wayTexture = AssetTextureFactory.create(this.A(), AssetPaths.MAY_PATH, this, org.andengine.opengl.c.f.f);
-			this.mayTexture = org.andengine.opengl.c.c.e.a(wayTexture);
-			wayTexture.f();
+			org.andengine.opengl.c.a_2 maySource = AssetTextureFactory.create(this.A(), AssetPaths.MAY_PATH, this, org.andengine.opengl.c.f.f);
+			this.mayTexture = org.andengine.opengl.c.c.e.a(maySource);
+			maySource.f();
 			
 			org.andengine.opengl.c.a_2 logoSource = AssetTextureFactory.create(this.A(), AssetPaths.LOGO_PATH, this, org.andengine.opengl.c.f.f);
 			this.logoTexture = org.andengine.opengl.c.c.e.a(logoSource);
@@ -393,27 +393,27 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
 	}
 	
 	/**
-	 * Unlike showRestartScene, this redraws the page for the current level before showing the
+	 * Unlike showLevelUpScene, this redraws the page for the current level before showing the
 	 * victory panel.
 	 */
 	protected final void showGameOverScene(){
 		AdManager.showInterstitial();
-		this.bonusManager.stopFish();
-		this.fishSpawner.showPageAt(this.scene, this.level);
-		this.loadGameScene();
-        this.gameScene.showVictory();
-        this.scene.a(gameScene, false, true, true);
+		this.fishSpawner.stopFish();
+		this.trailLayer.showPageAt(this.scene, this.level);
+		this.loadResultScene();
+        this.resultScene.showVictory();
+        this.scene.a(resultScene, false, true, true);
 	}
 	
-	protected final void showRestartScene(){
+	protected final void showLevelUpScene(){
 		AdManager.showInterstitial();
-		this.bonusManager.stopFish();
-		this.loadGameScene();
-        this.gameScene.showDefeat();
-        this.scene.a(gameScene, false, true, true);
+		this.fishSpawner.stopFish();
+		this.loadResultScene();
+        this.resultScene.showDefeat();
+        this.scene.a(resultScene, false, true, true);
 	}
-	private void loadGameScene(){
-		if (gameScene == null) {
+	private void loadResultScene(){
+		if (resultScene == null) {
             // The five result textures are loaded together, so testing smallBoxTexture covers them
             // all. The scene is built once and reused for both victory and defeat.
             if (smallBoxTexture == null) {
@@ -453,7 +453,7 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
             	continueTextureSource.f();
             }
             
-            gameScene = new ResultScene(NinjaActivity.this, this, camera, smallBoxTexture,textTexture,okTexture, replayTexture,continueTexture,mainFont,headerFont);
+            resultScene = new ResultScene(NinjaActivity.this, this, camera, smallBoxTexture,textTexture,okTexture, replayTexture,continueTexture,mainFont,headerFont);
         }
 	}
 	/**
@@ -496,13 +496,13 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
         this.camera.a(background);
         background.b(this.camera);
         background.g();
-        this.fishSpawner.init(this,this,this.scene,this.bgTextures,
+        this.trailLayer.init(this,this,this.scene,this.bgTextures,
         		this.cayDuaTexture,this.thamTexture,this.canhTexture,this.mayTexture,this.songTexture,
         		this.bl4Texture,this.br4Texture,this.bl5Texture,this.br5Texture,this.streadTexture,this.roundTexture);
-		this.levelManager.init(this,this,this.logoTexture,this.playTexture,this.scoreTexture,
+		this.overlayLayer.init(this,this,this.logoTexture,this.playTexture,this.scoreTexture,
 				this.audioTexture,this.musicTexture,this.headerFont);
 		this.menuVisible = true;
-		this.levelManager.setOverlayVisible(this.scene,this.menuVisible);
+		this.overlayLayer.setOverlayVisible(this.scene,this.menuVisible);
 		this.pauseScene = new GameMenuScene(this,camera,this,playTexture.k(),ryTexture,helpTexture.k(),quitTexture,audioTexture.k(),musicTexture.k());
 		
         // The cover sprite starts hidden and is attached to the scene further down. Several
@@ -510,18 +510,18 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
         this.hideSprite = new org.andengine.c.d.e(0.0F, 0.0F, this.hideTexture, this.z());
         this.hideSprite.b(false);
         this.hideSprite.b(7);
-		this.bonusManager.init(this,this, this, this.scene,this.fishTextures);
-		this.scoreHud.init(this,this.deadTextures);
-		this.lifeHud.init(this,this.dataTextures);
-		this.soundPlayer = new ScoreHud(this,this.headerTexture,this.headerFont);
-		this.trailManager.init(this,this.xTextures);
+		this.fishSpawner.init(this,this, this, this.scene,this.fishTextures);
+		this.particleSpawner.init(this,this.deadTextures);
+		this.burstSpawner.init(this,this.dataTextures);
+		this.scoreHud = new ScoreHud(this,this.headerTexture,this.headerFont);
+		this.spriteSpawner.init(this,this.xTextures);
 		this.scene.b((org.andengine.c.c_2) this.hideSprite);
 		// Registered with the 0.25 s timer, so GameStateHandler runs four times a second.
 		this.d.a(this.timer);
 
 		scene.a(this.updateListener);
 		scene.a(this.playingStateUpdater);
-		this.bonusManager.spawnRandom();
+		this.fishSpawner.spawnRandom();
 		
 		musicBg.e();
 		
@@ -532,7 +532,7 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
 	@Override
 	public final org.andengine.b.c.b b() {
 		 final Display display = getWindowManager().getDefaultDisplay();
-		 // The camera is only assigned here. e(), loadGameScene and the help scenes all read it.
+		 // The camera is only assigned here. e(), loadResultScene and the help scenes all read it.
 		 this.camera = new org.andengine.b.a.c(Layout.WIDTH, Layout.HEIGHT);
 		 final org.andengine.b.c.b engineOptions = new org.andengine.b.c.b(org.andengine.b.c.e.LANDSCAPE_FIXED, new org.andengine.b.c.a.c(display.getWidth(), display.getHeight()), this.camera);
 		 engineOptions.d().e();
@@ -543,8 +543,8 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
 	@Override
 	public final void sliceAt(float x, float y) {
 		
-		// Coordinates go straight to bonusManager.onTouch with no state check.
-		this.bonusManager.onTouch(x, y);
+		// Coordinates go straight to fishSpawner.onTouch with no state check.
+		this.fishSpawner.onTouch(x, y);
 		
 	}
 
@@ -556,8 +556,8 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
 			long add = ScoreTable.SCORES[enemy.getScoreValue()];
 			this.swordSound.e();
 			this.score += add;
-			this.soundPlayer.setScore(this.score,this.bonusStep,true);
-			this.trailManager.spawnAt(scene, xTextures.length -1, enemy.i() , enemy.j_());
+			this.scoreHud.setScore(this.score,this.bonusStep,true);
+			this.spriteSpawner.spawnAt(scene, xTextures.length -1, enemy.i() , enemy.j_());
 		} else {
 			enemy.t();
 			enemy.b(false);
@@ -570,15 +570,15 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
 				// ScoreTable.SCORES.
 				if(enemy.getScoreValue() < 9){
 					
-					this.scoreHud.spawnPair(this.scene,enemy.getScoreValue(), enemy.i() , enemy.j_());
-					this.lifeHud.spawnBurst(this.scene, enemy.getScoreValue(), enemy.i() , enemy.j_());
+					this.particleSpawner.spawnPair(this.scene,enemy.getScoreValue(), enemy.i() , enemy.j_());
+					this.burstSpawner.spawnBurst(this.scene, enemy.getScoreValue(), enemy.i() , enemy.j_());
 					
 					// comboCount only grows when the same type comes twice in a row. A different
 					// type does not reset it; it returns to 0 only at Layout.MARGIN or when a new
 					// game starts.
 					if(lastFishType == enemy.getScoreValue()){
 						this.comboCount++;
-						this.trailManager.spawnAt(scene, comboCount, enemy.i() , enemy.j_());
+						this.spriteSpawner.spawnAt(scene, comboCount, enemy.i() , enemy.j_());
 					} 
 					 
 					lastFishType = enemy.getScoreValue();
@@ -592,28 +592,28 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
 					// Negative table entries can subtract points; score is clamped so it never
 					// drops below 0.
 					if(this.score < 0) this.score = 0;
-					this.soundPlayer.setScore(this.score,this.levelSpeed,true);
+					this.scoreHud.setScore(this.score,this.scoreStep,true);
 					 // Reaching Layout.MARGIN repeats spawns the big bonus and enters state 3
 					 // instead of checking for a level up. That check is deferred to
 					 // onComboBonusEnd.
 					 if(this.comboCount == Layout.MARGIN){
 						 this.comboCount = 0;
-						 this.bonusManager.spawnBig();
-						 this.fishSpawner.setTracking(false);
+						 this.fishSpawner.spawnBig();
+						 this.trailLayer.setTracking(false);
 						 gameState = 3;
 					 } else {
 						 this.checkLevelUp();
 					 }
 
 				} else {
-					this.scoreHud.spawnPair(this.scene,enemy.getScoreValue(), enemy.i() , enemy.j_());
-					this.lifeHud.spawnBurst(this.scene, enemy.getScoreValue(), enemy.i() , enemy.j_());
+					this.particleSpawner.spawnPair(this.scene,enemy.getScoreValue(), enemy.i() , enemy.j_());
+					this.burstSpawner.spawnBurst(this.scene, enemy.getScoreValue(), enemy.i() , enemy.j_());
 					if(enemy.getScoreValue() == 9){
 						// onGameOver runs only on the hit that takes lives from 1 to 0. Later hits
 						// at 0 lives only play a sound.
 						if(this.lives > 0){
 							this.lives -= 1;
-							this.soundPlayer.setLives(this.lives);
+							this.scoreHud.setLives(this.lives);
 							this.missLifeSound.e();
 							if(this.lives == 0){
 								this.onGameOver();
@@ -626,7 +626,7 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
 					} else if(enemy.getScoreValue() == 10){
 						if(this.lives < 3){
 							this.lives += 1;
-							this.soundPlayer.setLives(this.lives);
+							this.scoreHud.setLives(this.lives);
 							this.addLifeSound.e();
 							} 
 						else {
@@ -638,13 +638,13 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
 				}
 			} else {
 				if(enemy.isEscaped()){
-					this.scoreHud.spawnPair(this.scene,enemy.getScoreValue(), enemy.i() , enemy.j_());
-					this.lifeHud.spawnBurst(this.scene, enemy.getScoreValue(), enemy.i() , enemy.j_());
+					this.particleSpawner.spawnPair(this.scene,enemy.getScoreValue(), enemy.i() , enemy.j_());
+					this.burstSpawner.spawnBurst(this.scene, enemy.getScoreValue(), enemy.i() , enemy.j_());
 					long add = ScoreTable.SCORES[enemy.getScoreValue()];
 					this.swordSound.e();
 					this.score += add;
 					if(this.score < 0) this.score = 0;
-					this.soundPlayer.setScore(this.score,this.levelSpeed,true);
+					this.scoreHud.setScore(this.score,this.scoreStep,true);
 					
 				}
 			}
@@ -822,9 +822,9 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
 		this.hideSprite.b(false);
 		if(gameState == 0){
 			this.menuVisible = false;
-			this.levelManager.setOverlayVisible(this.scene,this.menuVisible);
+			this.overlayLayer.setOverlayVisible(this.scene,this.menuVisible);
 			this.gameState = 1;
-			this.bonusManager.stopFish();
+			this.fishSpawner.stopFish();
 			this.level = 1;
 			this.score = 0L;
 			this.levelScoreGoal = 5000;
@@ -832,11 +832,11 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
 			this.bonusReady = false;
 			this.lastFishType = -1;
 			this.comboCount = 0;
-			this.fishSpawner.showPageAt(this.scene, this.level);
-			this.soundPlayer.setLives(this.lives);
-			this.soundPlayer.setScore(0,1,false);
-			this.soundPlayer.setLevelAndTarget(this.level, this.levelScoreGoal);
-			this.soundPlayer.setHudVisible(this.scene, true);
+			this.trailLayer.showPageAt(this.scene, this.level);
+			this.scoreHud.setLives(this.lives);
+			this.scoreHud.setScore(0,1,false);
+			this.scoreHud.setLevelAndTarget(this.level, this.levelScoreGoal);
+			this.scoreHud.setHudVisible(this.scene, true);
 			this.musicBg.f();
 			this.waveBg.e();
 		}else{
@@ -908,7 +908,7 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
 		this.fishOutSound.e();
 		if(this.lives > 0){
 			this.lives -= 1;
-			this.soundPlayer.setLives(this.lives);
+			this.scoreHud.setLives(this.lives);
 			if(this.lives == 0){
 				this.onGameOver();
 			}
@@ -935,7 +935,7 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
 		// If a level up happened, the state stays 2 and tracking is not turned back on here.
 		if(!this.checkLevelUp()){
 			this.gameState = 1;
-			this.fishSpawner.setTracking(true);
+			this.trailLayer.setTracking(true);
 		}
 	}
 	
@@ -1027,15 +1027,15 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
 	 */
 	void backToMenu() {
 		this.gameState = 0;
-		this.bonusManager.stopFish();
+		this.fishSpawner.stopFish();
 		this.menuVisible = true;
-		this.levelManager.setOverlayVisible(this.scene, this.menuVisible);
-		this.fishSpawner.showFirstPage(this.scene);
-		this.soundPlayer.setHudVisible(this.scene, false);
+		this.overlayLayer.setOverlayVisible(this.scene, this.menuVisible);
+		this.trailLayer.showFirstPage(this.scene);
+		this.scoreHud.setHudVisible(this.scene, false);
 		this.musicBg.e();
 		this.waveBg.f();
 		this.hideSprite.b(false);
-		this.bonusManager.spawnRandom();
+		this.fishSpawner.spawnRandom();
 	}
 
 	void cancelBonus() {

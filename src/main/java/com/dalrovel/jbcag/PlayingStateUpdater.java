@@ -19,19 +19,19 @@ final class PlayingStateUpdater implements c {
     }
 
     /**
-     * Only while gameState is 1, scoreHud, lifeHud and trailManager are recycled on each tick;
-     * other states do nothing.
+     * Only while gameState is 1, particleSpawner, burstSpawner and spriteSpawner are recycled on each
+     * tick; other states do nothing.
      */
     @Override // org.andengine.b.b.c
     public final void a(float f) {
         if (this.activity.gameState == 1) {
-            ParticleSpawner particleSpawner = this.activity.scoreHud;
+            ParticleSpawner particleSpawner = this.activity.particleSpawner;
             e scoreScene = this.activity.scene;
             particleSpawner.recycle();
-            BurstSpawner burstSpawner = this.activity.lifeHud;
+            BurstSpawner burstSpawner = this.activity.burstSpawner;
             e lifeScene = this.activity.scene;
             burstSpawner.recycle();
-            SpriteSpawner spriteSpawner = this.activity.trailManager;
+            SpriteSpawner spriteSpawner = this.activity.spriteSpawner;
             e trailScene = this.activity.scene;
             spriteSpawner.recycle();
         }

@@ -14,10 +14,10 @@ final class UpdateTickListener implements c {
     }
 
     /**
-     * Runs bonusManager.update on every tick in every game state; f is ignored.
+     * Runs fishSpawner.update on every tick in every game state; f is ignored.
      */
     @Override // org.andengine.b.b.c
     public final void a(float f) {
-        this.activity.bonusManager.update();
+        this.activity.fishSpawner.update();
     }
 }

@@ -40,7 +40,7 @@ public class BackKeyTest {
     @Test
     public void backInPlayConfirmsAndOkReturnsToTheMenu() {
         Host.tap(game, 398, 240);
-        List<?> active = (List<?>) Host.field(game.bonusManager, "activeFish");
+        List<?> active = (List<?>) Host.field(game.fishSpawner, "activeFish");
         for (int tick = 0; tick < 100 && active.isEmpty(); tick++) {
             Host.idle(0.25);
         }
@@ -51,8 +51,8 @@ public class BackKeyTest {
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Host.idle(0);
         assertEquals(0, game.gameState);
-        assertTrue(((c_2) Host.field(game.levelManager, "scene")).m());
-        assertFalse(((c_2) Host.field(game.soundPlayer, "scene")).m());
+        assertTrue(((c_2) Host.field(game.overlayLayer, "scene")).m());
+        assertFalse(((c_2) Host.field(game.scoreHud, "scene")).m());
         assertEquals(State.STARTED, Host.players.get(0).getState());
         assertEquals(State.PAUSED, Host.players.get(1).getState());
         for (Object each : fish) {

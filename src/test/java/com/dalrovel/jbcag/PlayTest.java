@@ -44,7 +44,7 @@ public class PlayTest {
     }
 
     private String hud(String label) {
-        return ((b_2) Host.field(game.soundPlayer, label)).getText();
+        return ((b_2) Host.field(game.scoreHud, label)).getText();
     }
 
     private void play() {
@@ -55,7 +55,7 @@ public class PlayTest {
     /** Waits until a visible fish on screen fits, then returns it. */
     private Enemy waitForFish(Predicate<Enemy> fits) {
         for (int frame = 0; frame < 600; frame++) {
-            for (Object item : (List<?>) Host.field(game.bonusManager, "activeFish")) {
+            for (Object item : (List<?>) Host.field(game.fishSpawner, "activeFish")) {
                 Enemy fish = (Enemy) item;
                 if (fish.h() && fish.i() > 0 && fish.i() + fish.z() < 800 && fish.j_() > 50 && fish.j_() + fish.h_() < 470
                         && fits.test(fish)) {
@@ -86,12 +86,12 @@ public class PlayTest {
     @Test
     public void playStartsANewGame() {
         play();
-        assertFalse(((c_2) Host.field(game.levelManager, "scene")).m());
+        assertFalse(((c_2) Host.field(game.overlayLayer, "scene")).m());
         assertEquals("3", hud("lifeValue"));
         assertEquals("0", hud("scoreValue"));
         assertEquals("1", hud("levelValue"));
         assertEquals("5000", hud("targetValue"));
-        assertSame(((Object[]) Host.field(game.fishSpawner, "pages"))[1], Host.field(game.fishSpawner, "currentPage"));
+        assertSame(((Object[]) Host.field(game.trailLayer, "pages"))[1], Host.field(game.trailLayer, "currentPage"));
         assertEquals(ShadowMediaPlayer.State.PAUSED, Host.players.get(0).getState());
         assertEquals(ShadowMediaPlayer.State.STARTED, Host.players.get(1).getState());
     }
@@ -167,8 +167,8 @@ public class PlayTest {
         assertEquals(2, game.gameState);
         assertEquals("3", hud("lifeValue"));
         assertEquals("10000", hud("targetValue"));
-        assertSame(((Object[]) Host.field(game.fishSpawner, "pages"))[2], Host.field(game.fishSpawner, "currentPage"));
-        a_2 title = (a_2) Host.field(Host.field(game, "gameScene"), "titleSprite");
+        assertSame(((Object[]) Host.field(game.trailLayer, "pages"))[2], Host.field(game.trailLayer, "currentPage"));
+        a_2 title = (a_2) Host.field(Host.field(game, "resultScene"), "titleSprite");
         assertEquals(3, title.J());
         Host.tap(game, 400, 360);
         assertNull(game.scene.getChildScene());
@@ -261,8 +261,8 @@ public class PlayTest {
 
         controller.pause().stop().destroy();
         game = Host.launch().get();
-        assertEquals(1, ((a_2) Host.field(game.levelManager, "leftIcon")).J());
-        assertEquals(1, ((a_2) Host.field(game.levelManager, "rightIcon")).J());
+        assertEquals(1, ((a_2) Host.field(game.overlayLayer, "leftIcon")).J());
+        assertEquals(1, ((a_2) Host.field(game.overlayLayer, "rightIcon")).J());
         assertEquals(0.0F, game.d.h().a(), 0);
         assertEquals(0.0F, game.d.i().a(), 0);
 

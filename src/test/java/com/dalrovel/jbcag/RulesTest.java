@@ -85,15 +85,15 @@ public class RulesTest {
 
     @Test
     public void hudCountsUpTowardTheScoreAndSnapsBack() {
-        org.andengine.b.b.c ticker = (org.andengine.b.b.c) Host.field(game.soundPlayer, "scoreTimer");
-        b_2 shown = (b_2) Host.field(game.soundPlayer, "scoreValue");
-        game.soundPlayer.setScore(2000, 10, true);
+        org.andengine.b.b.c ticker = (org.andengine.b.b.c) Host.field(game.scoreHud, "scoreTimer");
+        b_2 shown = (b_2) Host.field(game.scoreHud, "scoreValue");
+        game.scoreHud.setScore(2000, 10, true);
         ticker.a(0.005F);
         assertEquals("10", shown.getText());
         ticker.a(0.005F);
         assertEquals("1510", shown.getText());
-        game.soundPlayer.setScore(0, 1, false);
-        game.soundPlayer.setScore(1000, 300, true);
+        game.scoreHud.setScore(0, 1, false);
+        game.scoreHud.setScore(1000, 300, true);
         for (int tick = 0; tick < 3; tick++) {
             ticker.a(0.005F);
         }

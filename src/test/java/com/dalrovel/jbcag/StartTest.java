@@ -44,16 +44,16 @@ public class StartTest {
         NinjaActivity game = Robolectric.buildActivity(NinjaActivity.class, next).setup().get();
         Host.idle(1);
         assertEquals(0, game.gameState);
-        Object[] pages = (Object[]) Host.field(game.fishSpawner, "pages");
-        assertSame(pages[0], Host.field(game.fishSpawner, "currentPage"));
-        assertTrue(((c_2) Host.field(game.levelManager, "scene")).m());
+        Object[] pages = (Object[]) Host.field(game.trailLayer, "pages");
+        assertSame(pages[0], Host.field(game.trailLayer, "currentPage"));
+        assertTrue(((c_2) Host.field(game.overlayLayer, "scene")).m());
         for (String control : new String[] {"leftPanel", "rightPanel", "leftIcon", "rightIcon"}) {
-            a_2 sprite = (a_2) Host.field(game.levelManager, control);
+            a_2 sprite = (a_2) Host.field(game.overlayLayer, control);
             assertTrue(control, sprite.m() && game.scene.isRegistered(sprite));
         }
-        assertEquals(0, ((a_2) Host.field(game.levelManager, "leftIcon")).J());
-        assertEquals(0, ((a_2) Host.field(game.levelManager, "rightIcon")).J());
-        org.andengine.c.e.b_2 hint = (org.andengine.c.e.b_2) Host.field(game.levelManager, "hintLabel");
+        assertEquals(0, ((a_2) Host.field(game.overlayLayer, "leftIcon")).J());
+        assertEquals(0, ((a_2) Host.field(game.overlayLayer, "rightIcon")).J());
+        org.andengine.c.e.b_2 hint = (org.andengine.c.e.b_2) Host.field(game.overlayLayer, "hintLabel");
         assertEquals(game.getString(R.string.strFunClick), hint.getText());
         assertTrue(hint.m());
         assertEquals(ShadowMediaPlayer.State.STARTED, Host.players.get(0).getState());
