@@ -394,14 +394,14 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
 	
 	/**
 	 * Unlike showLevelUpScene, this redraws the page for the current level before showing the
-	 * victory panel.
+	 * game-over panel.
 	 */
 	protected final void showGameOverScene(){
 		AdManager.showInterstitial();
 		this.fishSpawner.stopFish();
 		this.trailLayer.showPageAt(this.scene, this.level);
 		this.loadResultScene();
-        this.resultScene.showVictory();
+        this.resultScene.showGameOver();
         this.scene.a(resultScene, false, true, true);
 	}
 	
@@ -409,13 +409,13 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
 		AdManager.showInterstitial();
 		this.fishSpawner.stopFish();
 		this.loadResultScene();
-        this.resultScene.showDefeat();
+        this.resultScene.showLevelUp();
         this.scene.a(resultScene, false, true, true);
 	}
 	private void loadResultScene(){
 		if (resultScene == null) {
             // The five result textures are loaded together, so testing smallBoxTexture covers them
-            // all. The scene is built once and reused for both victory and defeat.
+            // all. The scene is built once and reused for both game over and level up.
             if (smallBoxTexture == null) {
             	org.andengine.opengl.c.a_2 smallBoxTextureSource = AssetTextureFactory.create(
     					this.A(),

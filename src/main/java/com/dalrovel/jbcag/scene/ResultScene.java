@@ -7,7 +7,7 @@ import org.andengine.ui.activity.BaseGameActivity;
 import com.dalrovel.jbcag.gameapi.Playable;
 
 /**
- * Result overlay showing a panel with a title, one button and the name from callback.getScoreText().
+ * Result overlay showing a panel with a title, one button and the score from callback.getScoreText().
  */
 public final class ResultScene extends org.andengine.c.b.b.a_2 {
 	Playable callback;
@@ -17,7 +17,7 @@ public final class ResultScene extends org.andengine.c.b.b.a_2 {
 	private org.andengine.c.d.a_2 titleSprite;
 	private org.andengine.c.d.a_2 actionButton;
 	private org.andengine.c.d.a_2 retryButton;
-	private org.andengine.c.d.a_2 menuButton;
+	private org.andengine.c.d.a_2 continueButton;
 
 	private b_2 scoreText;
 	private b_2 bestText;
@@ -33,7 +33,7 @@ public final class ResultScene extends org.andengine.c.b.b.a_2 {
 			org.andengine.opengl.c.c.c titleRegion,
 			org.andengine.opengl.c.c.c actionButtonRegion,
 			org.andengine.opengl.c.c.c retryRegion,
-			org.andengine.opengl.c.c.c menuRegion,
+			org.andengine.opengl.c.c.c continueRegion,
 			org.andengine.opengl.a.a_2 textFont,
 			org.andengine.opengl.a.a_2 digitFont) {
 		super(camera);
@@ -79,11 +79,11 @@ public final class ResultScene extends org.andengine.c.b.b.a_2 {
 		retryButton.b(9);
 		b((c_2) retryButton);
 
-		menuButton = new MenuButton(this, actionButton.i(),
-				actionButton.j_(), menuRegion,
+		continueButton = new MenuButton(this, actionButton.i(),
+				actionButton.j_(), continueRegion,
 				activity.z());
-		menuButton.b(9);
-		b((c_2) menuButton);
+		continueButton.b(9);
+		b((c_2) continueButton);
 
 		scoreText = new b_2(0, 0, digitFont, "", 50,
 				activity.z());
@@ -110,7 +110,7 @@ public final class ResultScene extends org.andengine.c.b.b.a_2 {
 	private void hideButtons() {
 		actionButton.b(false);
 		retryButton.b(false);
-		menuButton.b(false);
+		continueButton.b(false);
 		titleSprite.b(false);
 
 		scoreText.b(false);
@@ -119,10 +119,10 @@ public final class ResultScene extends org.andengine.c.b.b.a_2 {
 	}
 
 	/**
-	 * Victory and defeat differ only in the title's a() value (4 against 3) and in which button is
-	 * shown and registered.
+	 * Game over and level up differ only in the title's a() value (4 against 3) and in which button
+	 * is shown and registered.
 	 */
-	public void showVictory() {
+	public void showGameOver() {
 		hideButtons();
 		panel.b(true);
 		titleSprite.b(true);
@@ -146,16 +146,16 @@ public final class ResultScene extends org.andengine.c.b.b.a_2 {
 
 	}
 
-	public void showDefeat() {
+	public void showLevelUp() {
 		hideButtons();
 		panel.b(true);
 
 		titleSprite.b(true);
 		titleSprite.a(3);
 
-		menuButton.b(true);
-		menuButton.a(0);
-		a((org.andengine.c.b.d) menuButton);
+		continueButton.b(true);
+		continueButton.a(0);
+		a((org.andengine.c.b.d) continueButton);
 
 		scoreText.a(callback.getScoreText());
 		scoreText.g(1.5f);
@@ -169,7 +169,7 @@ public final class ResultScene extends org.andengine.c.b.b.a_2 {
 	}
 
 	/**
-	 * Unregisters all three buttons. Registration happens only in showVictory and showDefeat.
+	 * Unregisters all three buttons. Registration happens only in showGameOver and showLevelUp.
 	 */
 	@Override
 	public void c() {
@@ -179,7 +179,7 @@ public final class ResultScene extends org.andengine.c.b.b.a_2 {
 
 		b((org.andengine.c.b.d) actionButton);
 		b((org.andengine.c.b.d) retryButton);
-		b((org.andengine.c.b.d) menuButton);
+		b((org.andengine.c.b.d) continueButton);
 
 		super.c();
 	}

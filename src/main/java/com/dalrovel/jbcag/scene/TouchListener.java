@@ -18,8 +18,8 @@ final class TouchListener implements org.andengine.c.b.c
     @Override
     public final boolean a(a_2 pSceneTouchEvent)
     {
-        // Events are ignored unless tracking is set. A move queues a TouchEvent and sets hidden,
-        // and an up clears hidden. Every tracked event passes its coordinates to sliceAt. Always
+        // Events are ignored unless tracking is set. A move queues a TouchEvent and sets touching,
+        // and an up clears touching. Every tracked event passes its coordinates to sliceAt. Always
         // returns true.
         if (scene.tracking)
         {
@@ -27,12 +27,12 @@ final class TouchListener implements org.andengine.c.b.c
             if (pSceneTouchEvent.e() != 0 && pSceneTouchEvent.e() == 2)
             {
                 TouchEvent p = new TouchEvent(scene, pSceneTouchEvent.b(), pSceneTouchEvent.c());
-                scene.pendingB.add(p);
-                scene.hidden = true;
+                scene.queuedPoints.add(p);
+                scene.touching = true;
             }
             else if (pSceneTouchEvent.e() == 1)
             {
-                scene.hidden = false;
+                scene.touching = false;
             }
     
             controller.sliceAt(pSceneTouchEvent.b(), pSceneTouchEvent.c());

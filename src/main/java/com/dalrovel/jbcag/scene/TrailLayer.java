@@ -21,10 +21,10 @@ public final class TrailLayer {
 
 	private int segmentIndex = 0;
 
-	private a_2 scoreSprite;
+	private a_2 waveSprite;
 
 	/**
-	 * pages[0] has no decorations. Pages 1 to 4 each show their own pieces plus the score sprite
+	 * pages[0] has no decorations. Pages 1 to 4 each show their own pieces plus the wave sprite
 	 * and both clouds.
 	 */
 	private org.andengine.c.d.e[] pages = new org.andengine.c.d.e[5];
@@ -33,7 +33,7 @@ public final class TrailLayer {
 
 	private org.andengine.c.d.e bottomLeftPiece;
 
-	private org.andengine.c.d.e topLeftPiece;
+	private org.andengine.c.d.e topRightPiece;
 
 	private org.andengine.c.d.e leftCloud;
 
@@ -63,15 +63,15 @@ public final class TrailLayer {
 
 	boolean tracking = false;
 
-	LinkedList pendingA = new LinkedList();
+	LinkedList pendingPoints = new LinkedList();
 
-	LinkedList pendingB = new LinkedList();
+	LinkedList queuedPoints = new LinkedList();
 
-	boolean hidden = false;
+	boolean touching = false;
 
-	org.andengine.b.b.c touchHandler;
+	org.andengine.b.b.c updateHandler;
 	{
-		touchHandler = new UpdateHandler(this);
+		updateHandler = new UpdateHandler(this);
 	}
 
 	/**
@@ -94,7 +94,7 @@ public final class TrailLayer {
 				if (!currentPage.equals(pages[0])) {
 					if (currentPage.equals(pages[1])) {
 						bottomLeftPiece.b(false);
-						topLeftPiece.b(false);
+						topRightPiece.b(false);
 					} else if (currentPage.equals(pages[2])) {
 						background.b(false);
 					} else if (currentPage.equals(pages[3])) {
@@ -105,8 +105,8 @@ public final class TrailLayer {
 						bottomPiece.b(false);
 					}
 
-					scoreSprite.B();
-					scoreSprite.b(false);
+					waveSprite.B();
+					waveSprite.b(false);
 
 					leftCloud.t();
 					rightCloud.t();
@@ -125,7 +125,7 @@ public final class TrailLayer {
 			if (!currentPage.equals(pages[0])) {
 				if (currentPage.equals(pages[1])) {
 					bottomLeftPiece.b(true);
-					topLeftPiece.b(true);
+					topRightPiece.b(true);
 				} else if (currentPage.equals(pages[2])) {
 					background.b(true);
 				} else if (currentPage.equals(pages[3])) {
@@ -136,9 +136,9 @@ public final class TrailLayer {
 					bottomPiece.b(true);
 				}
 
-				// Score sprite and clouds appear on every page except the first.
-				scoreSprite.a(500L);
-				scoreSprite.b(true);
+				// Wave sprite and clouds appear on every page except the first.
+				waveSprite.a(500L);
+				waveSprite.b(true);
 
 				// The clouds restart at the right edge, at heights 40 and 100, each time a
 				// decorated page is shown.
@@ -336,9 +336,9 @@ public final class TrailLayer {
 			org.andengine.opengl.c.c.b[] pageRegions,
 			org.andengine.opengl.c.c.b backgroundRegion,
 			org.andengine.opengl.c.c.b bottomLeftRegion,
-			org.andengine.opengl.c.c.b topLeftRegion,
+			org.andengine.opengl.c.c.b topRightRegion,
 			org.andengine.opengl.c.c.b cloudRegion,
-			org.andengine.opengl.c.c.c scoreRegion,
+			org.andengine.opengl.c.c.c waveRegion,
 			org.andengine.opengl.c.c.b leftRegion,
 			org.andengine.opengl.c.c.b rightRegion,
 			org.andengine.opengl.c.c.b topRegion,
@@ -361,8 +361,8 @@ public final class TrailLayer {
 		bottomLeftPiece = new org.andengine.c.d.e(0, Layout.HEIGHT
 				- bottomLeftRegion.c(), bottomLeftRegion,
 				activity.z());
-		topLeftPiece = new org.andengine.c.d.e(Layout.WIDTH
-				- topLeftRegion.b(), 0, topLeftRegion,
+		topRightPiece = new org.andengine.c.d.e(Layout.WIDTH
+				- topRightRegion.b(), 0, topRightRegion,
 				activity.z());
 
 		leftCloud = new org.andengine.c.d.e(0, 0, cloudRegion,
@@ -370,8 +370,8 @@ public final class TrailLayer {
 		rightCloud = new org.andengine.c.d.e(0, 0, cloudRegion
 				.i(), activity.z());
 
-		scoreSprite = new a_2(0, Layout.HEIGHT
-				- scoreRegion.c(), scoreRegion,
+		waveSprite = new a_2(0, Layout.HEIGHT
+				- waveRegion.c(), waveRegion,
 				activity.z());
 
 		leftPiece = new org.andengine.c.d.e(40, Layout.HEIGHT
@@ -390,7 +390,7 @@ public final class TrailLayer {
 
 		background.b(5);
 		bottomLeftPiece.b(5);
-		topLeftPiece.b(5);
+		topRightPiece.b(5);
 
 		leftPiece.b(5);
 		rightPiece.b(5);
@@ -398,7 +398,7 @@ public final class TrailLayer {
 		topPiece.b(5);
 		bottomPiece.b(5);
 
-		scoreSprite.b(4);
+		waveSprite.b(4);
 
 		leftCloud.b(2);
 		leftCloud.g(0.75f);
@@ -407,8 +407,8 @@ public final class TrailLayer {
 
 		scene.b((c_2) currentPage);
 
-		scoreSprite.b(false);
-		scene.b((c_2) scoreSprite);
+		waveSprite.b(false);
+		scene.b((c_2) waveSprite);
 		leftCloud.b(false);
 		scene.b((c_2) leftCloud);
 		rightCloud.b(false);
@@ -416,8 +416,8 @@ public final class TrailLayer {
 
 		bottomLeftPiece.b(false);
 		scene.b((c_2) bottomLeftPiece);
-		topLeftPiece.b(false);
-		scene.b((c_2) topLeftPiece);
+		topRightPiece.b(false);
+		scene.b((c_2) topRightPiece);
 
 		background.b(false);
 		scene.b((c_2) background);
@@ -452,7 +452,7 @@ public final class TrailLayer {
 		// Touch and update handlers are registered last, after the pages and segments they use
 		// exist.
 		scene.a(new TouchListener(this, game));
-		scene.a(touchHandler);
+		scene.a(updateHandler);
 
 	}
 
@@ -460,7 +460,7 @@ public final class TrailLayer {
 	 * Forgets the stroke's last point once the finger is up, so the next stroke starts a new
 	 * trail.
 	 */
-	final void moveCells() {
+	final void clearLastPoint() {
 		synchronized (this) {
 			lastPoint = null;
 		}

@@ -19,8 +19,9 @@ final class UpdateHandler implements org.andengine.b.b.c
     @Override
     public final void a(float pSecondsElapsed)
     {
-        // Null entries stay in pendingA. Only non-null ones are removed and passed to extendTrail.
-        for (Iterator<TouchEvent> i = scene.pendingA.iterator(); i.hasNext();)
+        // Null entries stay in pendingPoints. Only non-null ones are removed and passed to
+        // extendTrail.
+        for (Iterator<TouchEvent> i = scene.pendingPoints.iterator(); i.hasNext();)
         {
             TouchEvent p = i.next();
             
@@ -31,19 +32,19 @@ final class UpdateHandler implements org.andengine.b.b.c
             }
         }
         
-        if (!scene.hidden)
+        if (!scene.touching)
         {
             scene.resetSegments();
-            scene.moveCells();
+            scene.clearLastPoint();
             scene.activeSegments.clear();
         }
         
-        // pendingB is drained into pendingA under its own lock, so an event queued now is handled
-        // on the next update.
-        synchronized (scene.pendingB)
+        // queuedPoints is drained into pendingPoints under its own lock, so an event queued now is
+        // handled on the next update.
+        synchronized (scene.queuedPoints)
         {
-            scene.pendingA.addAll(scene.pendingB);
-            scene.pendingB.clear();
+            scene.pendingPoints.addAll(scene.queuedPoints);
+            scene.queuedPoints.clear();
         }
     }
 }
