@@ -13,6 +13,5 @@ final class GameLoopRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         this.activity.showGameOverScene();
-        long currentScore = this.activity.score;
     }
 }

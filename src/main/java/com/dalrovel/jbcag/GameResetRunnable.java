@@ -13,6 +13,5 @@ final class GameResetRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         this.activity.showLevelUpScene();
-        long currentScore = this.activity.score;
     }
 }

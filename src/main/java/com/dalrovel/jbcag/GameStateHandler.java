@@ -33,8 +33,7 @@ final class GameStateHandler implements a {
         if (this.activity.gameState == 7) {
             // State 7 spawns level * 5 bonuses first, e.g. 15 at level 3.
             if (this.activity.bonusCount < this.activity.level * 5) {
-                NinjaActivity ninjaActivity = this.activity;
-                ninjaActivity.bonusCount = ninjaActivity.bonusCount + 1;
+                this.activity.bonusCount++;
                 this.activity.fishSpawner.spawnSpecial();
                 return;
             }

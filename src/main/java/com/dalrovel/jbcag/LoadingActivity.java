@@ -3,29 +3,20 @@ package com.dalrovel.jbcag;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.view.WindowManager;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 
+import com.dalrovel.jbcag.constants.AssetPaths;
 import com.velrinia.admob.AdCallback;
 import com.velrinia.admob.AdManager;
 
-import java.io.IOException;
-
 public class LoadingActivity extends Activity implements AdCallback {
     private static Drawable loadDrawable(Context context, String name) {
-        try {
-            // Keeps the checked IOException catch valid for the asset helper.
-            if (false) {
-                throw (IOException) null;
-            }
-            return Drawable.createFromStream(NinjaActivity.openAsset(context.getResources().getAssets(), "data/" + name), null);
-        } catch (IOException e) {
-            e.printStackTrace();
-            return null;
-        }
+        return Drawable.createFromStream(NinjaActivity.openAsset(context.getResources().getAssets(), AssetPaths.DATA_DIR + name), null);
     }
 
     /**
@@ -35,8 +26,8 @@ public class LoadingActivity extends Activity implements AdCallback {
     @Override // com.velrinia.admob.AdCallback
     public final void onComplete() {
         finish();
-        Intent intent = new Intent(this, (Class<?>) NinjaActivity.class);
-        intent.addFlags(603979776);
+        Intent intent = new Intent(this, NinjaActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
     }
 
@@ -50,19 +41,13 @@ public class LoadingActivity extends Activity implements AdCallback {
     @Override // android.app.Activity
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // ColorDrawable(0) is fully transparent.
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        WindowManager windowManager = (WindowManager) getSystemService("window");
-        windowManager.getDefaultDisplay().getHeight();
-        if (windowManager.getDefaultDisplay().getHeight() > windowManager.getDefaultDisplay().getWidth()) {
-            windowManager.getDefaultDisplay().getWidth();
-        }
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         LinearLayout linearLayout = new LinearLayout(this);
         linearLayout.setOrientation(LinearLayout.VERTICAL);
         linearLayout.setBackgroundDrawable(loadDrawable(this, "bgloading.png"));
-        // -1 is MATCH_PARENT for both sides and gravity 17 is CENTER.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
-        layoutParams.gravity = 17;
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+        layoutParams.gravity = Gravity.CENTER;
         layoutParams.weight = 1.0f;
         setContentView(linearLayout, layoutParams);
         AdManager.setActivity(this);

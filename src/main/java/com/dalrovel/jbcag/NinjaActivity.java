@@ -325,25 +325,25 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
 			roundSource.f();
 			
 			for(int i=0; i< this.fishTextures.length; i++){
-				org.andengine.opengl.c.a_2 fishSource = AssetTextureFactory.create(this.A(), AssetPaths.FISH_PREFIX + (i+1) + ".png",this, org.andengine.opengl.c.f.f);
+				org.andengine.opengl.c.a_2 fishSource = AssetTextureFactory.create(this.A(), AssetPaths.FISH_PREFIX + (i+1) + AssetPaths.PNG_EXT,this, org.andengine.opengl.c.f.f);
 				this.fishTextures[i] = org.andengine.opengl.c.c.e.a(fishSource,2);
 				fishSource.f();
 			}
 			
 			for(int i=0; i< this.deadTextures.length; i++){
-				org.andengine.opengl.c.a_2 deadSource = AssetTextureFactory.create(this.A(), AssetPaths.DEAD_DIR + (i+1) + ".png", this, org.andengine.opengl.c.f.f);
+				org.andengine.opengl.c.a_2 deadSource = AssetTextureFactory.create(this.A(), AssetPaths.DEAD_DIR + (i+1) + AssetPaths.PNG_EXT, this, org.andengine.opengl.c.f.f);
 				this.deadTextures[i] = org.andengine.opengl.c.c.e.a(deadSource);
 				deadSource.f();
 			}
 			
 			for(int i=0; i< this.dataTextures.length; i++){
-				org.andengine.opengl.c.a_2 dataSource = AssetTextureFactory.create(this.A(), AssetPaths.DATA_DIR + (i+1) + ".png",this, org.andengine.opengl.c.f.f);
+				org.andengine.opengl.c.a_2 dataSource = AssetTextureFactory.create(this.A(), AssetPaths.DATA_DIR + (i+1) + AssetPaths.PNG_EXT,this, org.andengine.opengl.c.f.f);
 				this.dataTextures[i] = org.andengine.opengl.c.c.e.a(dataSource,2);
 				dataSource.f();
 			}
 			
 			for(int i=0; i< this.xTextures.length; i++){
-				org.andengine.opengl.c.a_2 xSource = AssetTextureFactory.create(this.A(), AssetPaths.X_PREFIX + (i) + ".png",this, org.andengine.opengl.c.f.f);
+				org.andengine.opengl.c.a_2 xSource = AssetTextureFactory.create(this.A(), AssetPaths.X_PREFIX + (i) + AssetPaths.PNG_EXT,this, org.andengine.opengl.c.f.f);
 				this.xTextures[i] = org.andengine.opengl.c.c.e.a(xSource);
 				xSource.f();
 			}

@@ -1,7 +1,7 @@
 package com.dalrovel.jbcag;
 
 /**
- * Keeps the activity it was made for; run reads its score.
+ * Keeps the activity it was made for; run does nothing.
  */
 final class TimerRunnable implements Runnable {
     final NinjaActivity activity;
@@ -12,6 +12,5 @@ final class TimerRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        long currentScore = this.activity.score;
     }
 }

@@ -53,7 +53,7 @@ public abstract class AdController
     {
         try
         {
-            ConnectivityManager connectivityManager = ((ConnectivityManager)context.getSystemService("connectivity"));
+            ConnectivityManager connectivityManager = ((ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE));
             if (connectivityManager != null)
             {
                 NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
@@ -95,7 +95,7 @@ public abstract class AdController
 
     public final void openStore()
     {
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example Games"));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example Games"));
         activity.startActivity(intent);
     }
 

@@ -1,6 +1,7 @@
 package com.dalrovel.jbcag.asset;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 public final class PreferenceStore
@@ -11,8 +12,8 @@ public final class PreferenceStore
 
     public PreferenceStore(Activity activity)
     {
-        // Mode 0 is Context.MODE_PRIVATE, so only this app reads "ccacfg".
-        prefs = activity.getSharedPreferences("ccacfg", 0);
+        // Private, so only this app reads "ccacfg".
+        prefs = activity.getSharedPreferences("ccacfg", Context.MODE_PRIVATE);
         editor = prefs.edit();
     }
 

@@ -228,9 +228,7 @@ public final class FishSpawner {
 	}
 	public void spawnBig() {
 		Enemy stack;
-        int k;
-        k = pools.length;
-        stack = (Enemy) pools[k-1].c();
+        stack = (Enemy) pools[pools.length - 1].c();
         if (stack == null) {
             System.out.println("Fish obtain pool is null");
             return;
@@ -259,9 +257,7 @@ public final class FishSpawner {
 	}
 	public void spawnSpecial() {
 		Enemy stack;
-        int k;
-        k = pools.length;
-        stack = (Enemy) pools[k-2].c();
+        stack = (Enemy) pools[pools.length - 2].c();
         if (stack == null) {
             System.out.println("Fish obtain pool is null");
             return;

@@ -72,8 +72,6 @@ public final class GameMenuScene extends a_2
         fourthButton = new OptionButtonD(this, fourthX, y, fourthButtonRegion, activity.z());
         fourthButton.b(5);
         
-        int width = Layout.WIDTH;
-        int height = Layout.HEIGHT;
         // The toggles take no coordinates; their own constructors fix the position.
         toggleButtonA = new ToggleButtonA(this, buttonATexture, activity.z());
         toggleButtonA.b(5);

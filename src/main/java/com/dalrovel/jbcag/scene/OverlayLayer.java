@@ -82,14 +82,10 @@ public final class OverlayLayer {
 		// The title is centred horizontally, 25 from the top.
 		scene = new org.andengine.c.d.e(Layout.WIDTH / 2 - titleRegion.b() / 2.0F, titleY, titleRegion, baseGameActivity.z());
 		scene.b(5);
-		float screenHeight = Layout.HEIGHT;
 		leftPanel = new ClickButton(this, leftPanelRegion, baseGameActivity.z());
 		leftPanel.b(5);
-		float screenWidth = Layout.WIDTH;
 		rightPanel = new ButtonLeft(this, rightPanelRegion, baseGameActivity.z());
 		rightPanel.b(5);
-		float iconAreaWidth = Layout.WIDTH;
-		float iconAreaHeight = Layout.HEIGHT;
 		leftIcon = new ButtonRight(this, leftIconRegion, baseGameActivity.z());
 		leftIcon.b(5);
 		rightIcon = new ButtonBottom(this, 470F + leftIconRegion.b() + 10F, rightIconRegion, baseGameActivity.z());

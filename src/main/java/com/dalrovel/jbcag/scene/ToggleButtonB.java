@@ -20,9 +20,7 @@ final class ToggleButtonB extends a_2
             if (pSceneTouchEvent.f() && this.h())
             {
                 // The state flips between 0 and 1; any value other than 0 becomes 0.
-                int state = this.J();
-                
-                if (state == 0)
+                if (this.J() == 0)
                 {
                     this.a(1);
                 }

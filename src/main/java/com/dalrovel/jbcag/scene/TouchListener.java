@@ -1,5 +1,7 @@
 package com.dalrovel.jbcag.scene;
 
+import android.view.MotionEvent;
+
 import org.andengine.input.a.a_2;
 
 import com.dalrovel.jbcag.gameapi.Playable;
@@ -23,14 +25,13 @@ final class TouchListener implements org.andengine.c.b.c
         // returns true.
         if (scene.tracking)
         {
-            // 2: move, 1: up
-            if (pSceneTouchEvent.e() != 0 && pSceneTouchEvent.e() == 2)
+            if (pSceneTouchEvent.e() == MotionEvent.ACTION_MOVE)
             {
                 TouchEvent p = new TouchEvent(scene, pSceneTouchEvent.b(), pSceneTouchEvent.c());
                 scene.queuedPoints.add(p);
                 scene.touching = true;
             }
-            else if (pSceneTouchEvent.e() == 1)
+            else if (pSceneTouchEvent.e() == MotionEvent.ACTION_UP)
             {
                 scene.touching = false;
             }

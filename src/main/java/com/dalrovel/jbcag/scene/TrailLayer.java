@@ -118,7 +118,6 @@ public final class TrailLayer {
 
 				scene.c(currentPage);
 			}
-			currentPage = null;
 			currentPage = next;
 			scene.b((c_2) currentPage);
 

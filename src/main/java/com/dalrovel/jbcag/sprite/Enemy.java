@@ -72,9 +72,7 @@ public final class Enemy extends a_2 {
 		}
 
 		float x = i();
-		float x1 = i();
-
-		float x2 = x1 + distance * direction;
+		float x2 = x + distance * direction;
 
 		EnemyMoveCallback callback = new EnemyMoveCallback(this, fromSelection);
 		a(new org.andengine.c.a.k(duration, x, x2, callback));
