@@ -10,10 +10,10 @@ final class AdShowRunnable implements Runnable {
     }
 
     /**
-     * Calls AdManager.scheduleStoreOpen2 with no arguments each time it runs.
+     * Calls AdManager.openStoreLater with no arguments each time it runs.
      */
     @Override // java.lang.Runnable
     public final void run() {
-        AdManager.scheduleStoreOpen2();
+        AdManager.openStoreLater();
     }
 }

@@ -70,11 +70,11 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
 	private org.andengine.opengl.c.c.b[] deadTextures = new org.andengine.opengl.c.c.b[26];
 	private org.andengine.opengl.c.c.c[] dataTextures = new org.andengine.opengl.c.c.c[13];
 	/**
-	 * Indexes 0 to Layout.MARGIN + 1 are loaded as X_PREFIX0.png upward, unlike the other arrays,
-	 * which start at 1. Combo trails use indexes 1..MARGIN, and a kill uses the last index, MARGIN
-	 * + 1.
+	 * Indexes 0 to Layout.COMBO_LIMIT + 1 are loaded as X_PREFIX0.png upward, unlike the other
+	 * arrays, which start at 1. Combo trails use indexes 1..COMBO_LIMIT, and a kill uses the last
+	 * index, COMBO_LIMIT + 1.
 	 */
-	private org.andengine.opengl.c.c.b[] xTextures = new org.andengine.opengl.c.c.b[Layout.MARGIN + 2];
+	private org.andengine.opengl.c.c.b[] xTextures = new org.andengine.opengl.c.c.b[Layout.COMBO_LIMIT + 2];
 	org.andengine.b.b.c updateListener = new UpdateTickListener(this);
 	org.andengine.b.b.c playingStateUpdater = new PlayingStateUpdater(this);
 	
@@ -317,11 +317,11 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
 			textSource.f();
 			
 			org.andengine.opengl.c.a_2 streadSource = AssetTextureFactory.create(this.A(), AssetPaths.STREAD_PATH, this, org.andengine.opengl.c.f.f);
-			this.streadTexture = org.andengine.opengl.c.c.e.a(streadSource,Layout.PADDING);
+			this.streadTexture = org.andengine.opengl.c.c.e.a(streadSource,Layout.TRAIL_TILES);
 			streadSource.f();
 			
 			org.andengine.opengl.c.a_2 roundSource = AssetTextureFactory.create(this.A(), AssetPaths.ROUND_PATH, this, org.andengine.opengl.c.f.f);
-			this.roundTexture = org.andengine.opengl.c.c.e.a(roundSource,Layout.PADDING - 1);
+			this.roundTexture = org.andengine.opengl.c.c.e.a(roundSource,Layout.TRAIL_TILES - 1);
 			roundSource.f();
 			
 			for(int i=0; i< this.fishTextures.length; i++){
@@ -574,8 +574,8 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
 					this.burstSpawner.spawnBurst(this.scene, enemy.getScoreValue(), enemy.i() , enemy.j_());
 					
 					// comboCount only grows when the same type comes twice in a row. A different
-					// type does not reset it; it returns to 0 only at Layout.MARGIN or when a new
-					// game starts.
+					// type does not reset it; it returns to 0 only at Layout.COMBO_LIMIT or when a
+					// new game starts.
 					if(lastFishType == enemy.getScoreValue()){
 						this.comboCount++;
 						this.spriteSpawner.spawnAt(scene, comboCount, enemy.i() , enemy.j_());
@@ -593,10 +593,10 @@ public class NinjaActivity extends SimpleBaseGameActivity implements Listener, R
 					// drops below 0.
 					if(this.score < 0) this.score = 0;
 					this.scoreHud.setScore(this.score,this.scoreStep,true);
-					 // Reaching Layout.MARGIN repeats spawns the big bonus and enters state 3
+					 // Reaching Layout.COMBO_LIMIT repeats spawns the big bonus and enters state 3
 					 // instead of checking for a level up. That check is deferred to
 					 // onComboBonusEnd.
-					 if(this.comboCount == Layout.MARGIN){
+					 if(this.comboCount == Layout.COMBO_LIMIT){
 						 this.comboCount = 0;
 						 this.fishSpawner.spawnBig();
 						 this.trailLayer.setTracking(false);

@@ -3,7 +3,7 @@ package com.velrinia.admob;
 import android.app.Activity;
 
 /**
- * Static facade: every call except scheduleStoreOpen2 is posted to the UI thread of the activity
+ * Static facade: every call except openStoreLater is posted to the UI thread of the activity
  * given to setActivity.
  */
 public final class AdManager extends AdController
@@ -29,7 +29,7 @@ public final class AdManager extends AdController
     activity.runOnUiThread(new StartAdTask(adUnitId));
   }
 
-  public static void scheduleStoreOpen2()
+  public static void openStoreLater()
   {
     instance.scheduleStoreOpen();
   }

@@ -51,8 +51,8 @@ public class BackKeyTest {
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Host.idle(0);
         assertEquals(0, game.gameState);
-        assertTrue(((c_2) Host.field(game.overlayLayer, "scene")).m());
-        assertFalse(((c_2) Host.field(game.scoreHud, "scene")).m());
+        assertTrue(((c_2) Host.field(game.overlayLayer, "title")).m());
+        assertFalse(((c_2) Host.field(game.scoreHud, "header")).m());
         assertEquals(State.STARTED, Host.players.get(0).getState());
         assertEquals(State.PAUSED, Host.players.get(1).getState());
         for (Object each : fish) {

@@ -86,7 +86,7 @@ public class PlayTest {
     @Test
     public void playStartsANewGame() {
         play();
-        assertFalse(((c_2) Host.field(game.overlayLayer, "scene")).m());
+        assertFalse(((c_2) Host.field(game.overlayLayer, "title")).m());
         assertEquals("3", hud("lifeValue"));
         assertEquals("0", hud("scoreValue"));
         assertEquals("1", hud("levelValue"));

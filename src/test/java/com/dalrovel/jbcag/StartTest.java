@@ -46,7 +46,7 @@ public class StartTest {
         assertEquals(0, game.gameState);
         Object[] pages = (Object[]) Host.field(game.trailLayer, "pages");
         assertSame(pages[0], Host.field(game.trailLayer, "currentPage"));
-        assertTrue(((c_2) Host.field(game.overlayLayer, "scene")).m());
+        assertTrue(((c_2) Host.field(game.overlayLayer, "title")).m());
         for (String control : new String[] {"leftPanel", "rightPanel", "leftIcon", "rightIcon"}) {
             a_2 sprite = (a_2) Host.field(game.overlayLayer, control);
             assertTrue(control, sprite.m() && game.scene.isRegistered(sprite));

@@ -22,7 +22,7 @@ import com.dalrovel.jbcag.sprite.EnemyPool;
  */
 public final class FishSpawner {
 	private Random random = new Random();
-	private float moveDuration = 200;
+	private float moveSpeed = 200;
 	
 	/**
 	 * There is one pool per score value. update() recycles into pools[getScoreValue()], so every
@@ -71,9 +71,9 @@ public final class FishSpawner {
 		float halfDistance = (float)Math.sqrt(dx * dx + dy * dy) / 2;
 		// half of an ellipse's perimeter (Ramanujan's approximation) gives the length of the jump arc
 		float arcLength = ((halfDistance + jumpHeight) * 3 - (float)Math.sqrt((halfDistance*3 + jumpHeight) * (halfDistance + jumpHeight*3))) * 3.141593F / 2;
-		// moveDuration acts as a speed, so a larger value gives a shorter flight. A halfDistance
-		// of 200 and a jumpHeight of 400 give an arc of about 969, which lasts about 3.2 at 300.
-		float duration = arcLength / moveDuration;
+		// A larger moveSpeed gives a shorter flight. A halfDistance of 200 and a jumpHeight of 400
+		// give an arc of about 969, which lasts about 3.2 at 300.
+		float duration = arcLength / moveSpeed;
 		stack.t();
 		if (stack.i() < targetX) {
 			angle = 75;
@@ -174,7 +174,7 @@ public final class FishSpawner {
         	scene.r();
         }
         // Each spawn overwrites the shared speed before launching.
-        moveDuration = 300 + random.nextInt(150);
+        moveSpeed = 300 + random.nextInt(150);
         launchFish(stack);	
 	}
 	public final void init(BaseGameActivity baseGameActivity, Restartable mListener, Listener callback,
@@ -223,7 +223,7 @@ public final class FishSpawner {
         	stack.a(random.nextInt(Layout.WIDTH), (float)Layout.HEIGHT);
 			scene.r();
         }
-		// This uses launch(false) instead of launchFish, so moveDuration is left unchanged.
+		// This uses launch(false) instead of launchFish, so moveSpeed is left unchanged.
 		stack.launch(false);
 	}
 	public void spawnBig() {
@@ -247,7 +247,7 @@ public final class FishSpawner {
         	stack.a(Layout.WIDTH / 3 - stack.z() / 2, (float)Layout.HEIGHT);
         	scene.r();
         }
-        moveDuration = 100 + random.nextInt(100);
+        moveSpeed = 100 + random.nextInt(100);
         // It starts centred on one third of the width and lands centred on two thirds, rising at
         // least the full screen height.
         float targetX = Layout.WIDTH * 2 / 3 - stack.z() / 2;
@@ -275,7 +275,7 @@ public final class FishSpawner {
         	scene.r();
         }
         // 400 to 499 is the highest speed range, so this fish has the shortest flight for its arc.
-        moveDuration = 400 + random.nextInt(100);
+        moveSpeed = 400 + random.nextInt(100);
         launchFish(stack);
 	}
 }

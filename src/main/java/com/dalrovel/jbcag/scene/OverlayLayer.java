@@ -15,7 +15,7 @@ import com.dalrovel.jbcag.gameapi.Playable;
  */
 public final class OverlayLayer {
 	Playable state;
-	private org.andengine.c.d.e scene;
+	private org.andengine.c.d.e title;
 	private a_2 leftPanel;
 	private a_2 rightPanel;
 	private a_2 leftIcon;
@@ -28,7 +28,7 @@ public final class OverlayLayer {
 	 */
 	public void setOverlayVisible(org.andengine.c.b.e cscene, boolean visible) {
 		if (visible) {
-			cscene.b((c_2) scene);
+			cscene.b((c_2) title);
 			cscene.b((c_2) leftPanel);
 			cscene.a((org.andengine.c.b.d) leftPanel);
 			leftPanel.a(200L);
@@ -55,7 +55,7 @@ public final class OverlayLayer {
 			org.andengine.c.a.a hintModifier = new org.andengine.c.a.a(10.0F, 1.0F, 0.5F);
 			hintLabel.a(hintModifier);
 		} else {
-			cscene.c(scene);
+			cscene.c(title);
 			cscene.c(leftPanel);
 			cscene.b((org.andengine.c.b.d) leftPanel);
 			leftPanel.B();
@@ -80,8 +80,8 @@ public final class OverlayLayer {
 		state = pstate;
 		float titleY = 25.0F;
 		// The title is centred horizontally, 25 from the top.
-		scene = new org.andengine.c.d.e(Layout.WIDTH / 2 - titleRegion.b() / 2.0F, titleY, titleRegion, baseGameActivity.z());
-		scene.b(5);
+		title = new org.andengine.c.d.e(Layout.WIDTH / 2 - titleRegion.b() / 2.0F, titleY, titleRegion, baseGameActivity.z());
+		title.b(5);
 		leftPanel = new ClickButton(this, leftPanelRegion, baseGameActivity.z());
 		leftPanel.b(5);
 		rightPanel = new ButtonLeft(this, rightPanelRegion, baseGameActivity.z());

@@ -10,7 +10,7 @@ import org.andengine.ui.activity.BaseGameActivity;
  * is called with animated set to false.
  */
 public final class ScoreHud {
-	private org.andengine.c.d.e scene;
+	private org.andengine.c.d.e header;
 	private b_2 lifeLabel;
 	private b_2 lifeValue;
 	private b_2 scoreLabel;
@@ -29,52 +29,52 @@ public final class ScoreHud {
 		// The ticker runs every 0.005 while the timer is registered by setHudVisible.
 		this.scoreTimer = new org.andengine.b.b.b.b(0.005F, new ScoreTicker(this));
 		
-		this.scene = new org.andengine.c.d.e(0F, 0F, region, activity.z());
+		this.header = new org.andengine.c.d.e(0F, 0F, region, activity.z());
 		
-		this.scene.b(6);
+		this.header.b(6);
 		lifeLabel = new b_2(5F, 5F, font2, "Life:", activity.z());
 		lifeLabel.a(org.andengine.d.d.a.x);
-		scene.b(lifeLabel);
+		header.b(lifeLabel);
 		
 		lifeValue = new b_2(5F + (lifeLabel.z() + 5F), 4F, font2,
             "3", activity.z());
 		
 		lifeValue.a(org.andengine.d.d.a.u);
 		lifeValue.g(1.25F);
-		scene.b(lifeValue);
+		header.b(lifeValue);
 		
 		scoreLabel = new b_2(140F, 5F, font2, "Score:", activity.z());
 		scoreLabel.a(org.andengine.d.d.a.x);
-		scene.b(scoreLabel);
+		header.b(scoreLabel);
 		
 		scoreValue = new b_2(scoreLabel.z() + 140F + 12F, 4F, font2,
             "0", 10, activity.z());
 		
 		scoreValue.a(org.andengine.d.d.a.u);
 		scoreValue.g(1.25F);
-		scene.b(scoreValue);
+		header.b(scoreValue);
 		
 		levelLabel = new b_2(655F, 5F, font2, "Level:", activity.z());
 		levelLabel.a(org.andengine.d.d.a.x);
-		scene.b(levelLabel);
+		header.b(levelLabel);
 		
 		levelValue = new b_2(levelLabel.z() + 655F + 5F, 4F, font2,
             "1", 3, activity.z());
 				
 		levelValue.a(org.andengine.d.d.a.u);
 		levelValue.g(1.25F);
-		scene.b(levelValue);
+		header.b(levelValue);
 		
 		targetLabel = new b_2(360F, 5F, font2, "Target:", activity.z());
 		targetLabel.a(org.andengine.d.d.a.x);
-		scene.b(targetLabel);
+		header.b(targetLabel);
 		
 		targetValue = new b_2(targetLabel.z() + 360F + 12F, 4F, font2,
             "5000", 10, activity.z());
 				
 		targetValue.a(org.andengine.d.d.a.u);
 		targetValue.g(1.25F);
-		scene.b(targetValue);
+		header.b(targetValue);
 		
 	}
 	/**
@@ -103,18 +103,18 @@ public final class ScoreHud {
 	
 	public void setHudVisible(org.andengine.c.b.e cscene, boolean visible) {
         if (visible) {
-            if (!scene.m()) {
-                cscene.b((c_2) scene);
+            if (!header.m()) {
+                cscene.b((c_2) header);
                 cscene.r();
                 // Restarting from zero makes the ticker count the whole score up again when the
                 // HUD reappears.
                 displayedScore = 0L;
-                scene.a(scoreTimer);
+                header.a(scoreTimer);
             }
         } else {
         	// Hiding stops the ticker and shows the final score at once.
-        	cscene.c(scene);
-            scene.b(scoreTimer);
+        	cscene.c(header);
+            header.b(scoreTimer);
             if (scoreValue != null) {
                 scoreValue.a(String.valueOf(score));
             }

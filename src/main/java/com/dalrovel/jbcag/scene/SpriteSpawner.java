@@ -13,10 +13,10 @@ import com.dalrovel.jbcag.sprite.TypedSpritePool;
 public final class SpriteSpawner
 {
     /**
-     * Sized MARGIN + 2, so a type must stay below that. Slot 0 also supplies the leading sprite in
-     * spawnAt.
+     * Sized COMBO_LIMIT + 2, so a type must stay below that. Slot 0 also supplies the leading sprite
+     * in spawnAt.
      */
-    private TypedSpritePool[] slots = new TypedSpritePool[Layout.MARGIN + 2];
+    private TypedSpritePool[] slots = new TypedSpritePool[Layout.COMBO_LIMIT + 2];
     private LinkedList<TypedSprite> active = new LinkedList<>();
     private LinkedList<TypedSprite> pending = new LinkedList<>();
     
@@ -68,10 +68,10 @@ public final class SpriteSpawner
 
     public final void spawnAt(org.andengine.c.b.e scene, int type, float x, float y)
     {
-        // Types up to MARGIN - 1 get a slot 0 sprite followed by the type's sprite, 3 apart.
+        // Types up to COMBO_LIMIT - 1 get a slot 0 sprite followed by the type's sprite, 3 apart.
         // Example: x 100 and z() 40 place them at 80 and 123. Other types are placed alone at x -
         // 10.
-        if (type <= Layout.MARGIN - 1)
+        if (type <= Layout.COMBO_LIMIT - 1)
         {
             x -= 20;
             TypedSprite first = (TypedSprite) this.slots[0].c();
