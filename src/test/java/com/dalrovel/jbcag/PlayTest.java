@@ -123,9 +123,9 @@ public class PlayTest {
         assertEquals(6, game.gameState);
         assertEquals("0", hud("lifeValue"));
         assertNotNull(game.scene.getChildScene());
-        // The player reads the score while the last fish (flights of 5 s at most) fall out.
-        Host.idle(6);
-        Host.tap(game, 400, 360);
+        // Read at the press: fish that stopped past an edge at game over still count as missed
+        // once play resumes.
+        Host.touch(game, MotionEvent.ACTION_DOWN, 400, 360);
         assertNull(game.scene.getChildScene());
         assertEquals(1, game.gameState);
         assertEquals("3", hud("lifeValue"));
