@@ -46,8 +46,8 @@ import org.andengine.ui.activity.SimpleBaseGameActivity;
 
 /**
  * Game states seen here are 0 menu, 1 playing, 2 after a level up, 3 combo bonus, 5 help opened
- * during play, 6 game over, 7 bonus and 20 help opened from the menu. showPauseHelp() also tests for 4.
- * Handlers check the state before acting, so a new value needs a case in onBackPressed and
+ * during play, 6 game over, 7 bonus and 20 help opened from the menu. showPauseHelp() also tests
+ * for 4. Handlers check the state before acting, so a new value needs a case in onBackPressed and
  * setMusicPlaying.
  */
 public class NinjaActivity extends SimpleBaseGameActivity implements Listener, Restartable, Playable, AdCallback  {

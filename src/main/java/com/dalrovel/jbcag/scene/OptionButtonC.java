@@ -13,8 +13,8 @@ final class OptionButtonC extends a_2
     }
 
     /**
-     * Same as OptionButtonA except that showPauseHelp() follows playClickSound(). The menu closes through
-     * scene.c() and this.B() before the controller is used. Every touch returns true.
+     * Same as OptionButtonA except that showPauseHelp() follows playClickSound(). The menu closes
+     * through scene.c() and this.B() before the controller is used. Every touch returns true.
      */
     @Override
     public final boolean a(final org.andengine.input.a.a_2 pSceneTouchEvent)

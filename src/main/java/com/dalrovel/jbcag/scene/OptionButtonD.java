@@ -13,8 +13,8 @@ final class OptionButtonD extends a_2
     }
 
     /**
-     * Like OptionButtonB, this keeps the menu open. The controller gets playClickSound() and then confirmQuit().
-     * Without a controller the press does nothing, and every touch returns true.
+     * Like OptionButtonB, this keeps the menu open. The controller gets playClickSound() and then
+     * confirmQuit(). Without a controller the press does nothing, and every touch returns true.
      */
     @Override
     public final boolean a(final org.andengine.input.a.a_2 pSceneTouchEvent)

@@ -7,7 +7,8 @@ import org.andengine.ui.activity.BaseGameActivity;
 import com.dalrovel.jbcag.gameapi.Playable;
 
 /**
- * Result overlay showing a panel with a title, one button and the score from callback.getScoreText().
+ * Result overlay showing a panel with a title, one button and the score from
+ * callback.getScoreText().
  */
 public final class ResultScene extends org.andengine.c.b.b.a_2 {
 	Playable callback;

@@ -31,8 +31,8 @@ final class ToggleButton extends a_2
 
                 if (scene.callback != null)
                 {
-                    // With active set this calls finish, otherwise cancelBonusOnUiThread; with no callback the
-                    // press only calls scene.c().
+                    // With active set this calls finish, otherwise cancelBonusOnUiThread; with no
+                    // callback the press only calls scene.c().
                     if (scene.active)
                     {
                         scene.callback.finish();
